@@ -1,0 +1,7 @@
+package com.dordevio.pinyincards.retrofit.exception;
+
+public class NetNoDataCodeException extends Exception{
+    public NetNoDataCodeException(String message) {
+        super(message);
+    }
+}

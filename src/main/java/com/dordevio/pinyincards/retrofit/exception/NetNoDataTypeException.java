@@ -1,0 +1,7 @@
+package com.dordevio.pinyincards.retrofit.exception;
+
+public class NetNoDataTypeException extends Exception{
+    public NetNoDataTypeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dordevio.pinyincards.retrofit.exception;
+
+public class NetResponseBodyException extends Exception{
+
+    public NetResponseBodyException(String message) {
+        super(message);
+    }
+}

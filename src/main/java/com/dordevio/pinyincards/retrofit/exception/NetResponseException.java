@@ -1,0 +1,7 @@
+package com.dordevio.pinyincards.retrofit.exception;
+
+public class NetResponseException extends Exception{
+    public NetResponseException(String message) {
+        super(message);
+    }
+}
