@@ -1,13 +1,13 @@
 package com.dordevio.pinyincards.app;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.dordevio.pinyincards.utils.UserInfoUtil;
 import com.umeng.commonsdk.UMConfigure;
+import com.zaltabex.libbasecoreui.BaseApplication;
 
-public class MyApplication extends Application {
+public class MyApplication extends BaseApplication {
 
     private static Context mContext;
     private static MyApplication instance;
@@ -33,7 +33,8 @@ public class MyApplication extends Application {
     /**
      * 用户同意隐私政策后初始化友盟SDK
      */
-    private void initThirdSdk() {
+    @Override
+    public void initThirdSdk() {
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_APP_KEY");
 
 
