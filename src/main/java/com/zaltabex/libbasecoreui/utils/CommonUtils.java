@@ -1,0 +1,29 @@
+package com.zaltabex.libbasecoreui.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * Checks for the pay apps on the device.
+ */
+public class CommonUtils {
+    private static final String WECHAT_PACKAGE = "com.tencent.mm";
+    private static final String ALIPAY_PACKAGE = "com.eg.android.AlipayGphone";
+
+    public static boolean isWeixinAvilible(Context context) {
+        return isInstalled(context, WECHAT_PACKAGE);
+    }
+
+    public static boolean checkAliPayInstalled(Context context) {
+        return isInstalled(context, ALIPAY_PACKAGE);
+    }
+
+    private static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
