@@ -6,6 +6,8 @@ import com.raizlabs.android.dbflow.config.FlowManager;
 import com.dordevio.pinyincards.utils.UserInfoUtil;
 import com.umeng.commonsdk.UMConfigure;
 import com.zaltabex.libbasecoreui.BaseApplication;
+import com.zaltabex.lib_provider.ProviderManager;
+import com.zaltabex.module_user.provider.UserModuleProvider;
 
 public class MyApplication extends BaseApplication {
 
@@ -20,6 +22,7 @@ public class MyApplication extends BaseApplication {
         instance = this;
         mContext = this;
         FlowManager.init(this);
+        ProviderManager.getInstance().setUserModuleProvider(new UserModuleProvider());
         //注意：本方法会在隐私政策内容同意前被调用
         UMConfigure.preInit(this, "", "");
         // The full analytics init runs only once consent is stored; otherwise preInit above is all

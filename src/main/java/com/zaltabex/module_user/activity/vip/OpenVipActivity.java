@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.lib_data.constants.EventBusConstants;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 功能描述:开通vip会员
  **/
+@Route(path = "/usermodule/route/USER_OPEN_VIP_ACTIVITY")
 public class OpenVipActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityVipBinding binding;
     /**
