@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.dordevio.pinyincards.ARouterTestSupport;
 import com.dordevio.pinyincards.utils.UserInfoUtil;
 import com.sy.lib_secretkey.GeneratorUtil;
 import com.zaltabex.lib_data.entity.user.UserInfoEntity;
@@ -23,6 +24,8 @@ import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.PrivacyDialogBuilder;
 import com.zaltabex.libbasecoreui.utils.PrivacyDialogConfig;
 import com.zaltabex.libbasecoreui.widget.PrivacyAgreementDialog;
+import com.zaltabex.module_user.activity.vip.OpenVipActivity;
+import com.zaltabex.module_user.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,16 +135,24 @@ public class BaseLayerTest {
         backend = BackendServer.start(0);
     }
 
+    private static String startedActivity() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void paidFeaturesPassWithThePaySwitchOffOrForAMemberOnly() throws Exception {
         assertEquals("ok", fetch("huawei", GeneratorUtil.randomSequence(32)));
         assertTrue(PublicFunction.checkCanUsedByPosition(1, false));
 
         assertEquals("ok", fetch(AppConfigInfo.CHANNEL, GeneratorUtil.randomSequence(32)));
-        assertFalse(PublicFunction.checkCanUsedByPosition(1, false));
+        ARouterTestSupport.init(RuntimeEnvironment.getApplication());
+        assertFalse(PublicFunction.checkCanUsedByPosition(1, true));
+        assertEquals(LoginActivity.class.getName(), startedActivity());
         UserInfoUtils.getInstance().setUserInfoEntity(new UserInfoEntity("token",
                 new UserInfoEntity.UserInfo("13800000000", UserInfoEntity.VIP_NONE)));
-        assertFalse(PublicFunction.checkCanUsedByPosition(1, false));
+        assertFalse(PublicFunction.checkCanUsedByPosition(1, true));
+        assertEquals(OpenVipActivity.class.getName(), startedActivity());
         UserInfoUtils.getInstance().setUserInfoEntity(new UserInfoEntity("token",
                 new UserInfoEntity.UserInfo("13800000000", 2)));
         assertTrue(PublicFunction.checkCanUsedByPosition(1, false));
