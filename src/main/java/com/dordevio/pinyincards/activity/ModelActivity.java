@@ -79,7 +79,6 @@ public class ModelActivity extends Activity implements View.OnClickListener {
         // Keeps up to two pages on each side of the current one alive instead of destroying them
         // while swiping.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setCurrentItem(index);
         adapter = new CardAdapter(this,data);
         viewPager.setAdapter(adapter);
         tv_message = (TextView) findViewById(R.id.tv_message);
@@ -130,6 +129,8 @@ public class ModelActivity extends Activity implements View.OnClickListener {
 
             }
         });
+        // After the adapter and the listener: onPageSelected sets type and the texts of that page.
+        viewPager.setCurrentItem(index);
         tv_use = (TextView) findViewById(R.id.tv_use_model);
         tv_use.setOnClickListener(this);
     }
@@ -151,9 +152,11 @@ public class ModelActivity extends Activity implements View.OnClickListener {
 
     private void applyPromission(){
         // Runtime permission requests exist only from API 23 on, so requestPermission is reached
-        // only there.
+        // only there; below it the permissions are granted at install.
         if (Build.VERSION.SDK_INT >= 23) {
             requestPermission();
+        } else {
+            enterEditorActivity();
         }
     }
 
@@ -240,6 +243,7 @@ public class ModelActivity extends Activity implements View.OnClickListener {
             } else {
                 permissionGranted = true;
                 System.out.println("lv----------2");
+                enterEditorActivity();
             }
         }
     }

@@ -1,0 +1,40 @@
+package com.dordevio.pinyincards.activity;
+
+import com.dordevio.pinyincards.R;
+
+/**
+ * Editor of template 3 (互联网市场运营简历模板): basic info, work, education and skills; previews in
+ * Yulan3Activity.
+ */
+public class Editor3Activity extends ResumeEditorActivity {
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_editor3;
+    }
+
+    @Override
+    protected Class<?> getPreviewClass() {
+        return Yulan3Activity.class;
+    }
+
+    @Override
+    protected void initRows() {
+        addRow(R.id.layout_work, R.id.tv_work, REQUEST_WORK, "工作经历");
+        addRow(R.id.layout_education, R.id.tv_education, REQUEST_EDUCATION, "教育经历");
+        addRow(R.id.layout_skill, R.id.tv_skill, SKILL, "专业技能");
+    }
+
+    @Override
+    protected void showUser() {
+        show(R.id.tv_name, "姓名：" + resumeBean.getName());
+        show(R.id.tv_sex, "性别：" + resumeBean.getSex());
+        show(R.id.tv_age, "年龄：" + resumeBean.getAge() + "岁");
+        show(R.id.tv_phone, "电话：" + resumeBean.getPhone());
+        show(R.id.tv_email, "邮箱：" + resumeBean.getEmail());
+        show(R.id.tv_address, "现居地：" + resumeBean.getAddress());
+        show(R.id.tv_work_time, "工作年限：" + resumeBean.getWork() + "年");
+        show(R.id.tv_hunyin, "婚姻状态：" + resumeBean.getHunyin());
+        show(R.id.tv_xueli, "学历：" + resumeBean.getXueli());
+    }
+}
