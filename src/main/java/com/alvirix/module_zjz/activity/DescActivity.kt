@@ -76,7 +76,7 @@ open class DescActivity : BaseActivity() {
     }
 
     open fun getShootGuideActivity(): Class<*> {
-        return DescActivity::class.java
+        return if (type == "ZhengJianZhao") ZjzGuideActivity::class.java else XxzGuideActivity::class.java
     }
 
 
@@ -88,7 +88,7 @@ open class DescActivity : BaseActivity() {
             descTypeName.setText(card.name)
             // Shows the card's size, e.g. "35*45mm"; the next line shows its pixel size the same
             // way.
-            descTvChongyin.setText(card.w.toString() + "*" + card.h + "mm")
+            descTvChongyin.setText(Card.mm(card.w) + "*" + Card.mm(card.h) + "mm")
             descTvXiangsu.setText(card.getwPx().toString() + "*" + card.gethPx() + "px")
             // Print resolution and format are fixed texts, not read from the card.
             descTvDayin.setText("300dpi")

@@ -221,7 +221,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
         }
         // When a mm size is 0, its label shows the pixel size instead. For example, w = 0 and wPx
         // = 295 gives "295px" for both width labels.
-        mPf.setText(curCard.getwPx() + "px", curCard.getW() == 0 ? curCard.getwPx() + "px" : curCard.getW() + "mm", curCard.gethPx() + "px", curCard.getH() == 0 ? curCard.gethPx() + "px" : curCard.getH() + "mm");
+        mPf.setText(curCard.getwPx() + "px", curCard.getW() == 0 ? curCard.getwPx() + "px" : Card.mm(curCard.getW()) + "mm", curCard.gethPx() + "px", curCard.getH() == 0 ? curCard.gethPx() + "px" : Card.mm(curCard.getH()) + "mm");
 
         bottomContainer.setEvent(this);
         mCurOriginBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_head);
