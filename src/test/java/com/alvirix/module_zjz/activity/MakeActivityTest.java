@@ -17,7 +17,10 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,7 +84,7 @@ public class MakeActivityTest {
     }
 
     @Test
-    public void pickedPhotoBecomesIdPhotoInTheChosenColourAndIsSavedWithItsPrintSheet() throws Exception {
+    public void pickedPhotoBecomesIdPhotoInTheChosenColourIsWhitenedAndIsSavedWithItsPrintSheet() throws Exception {
         MakeActivity make = openFromCamera(DataProvider.getListOne().get(0));
         await(() -> make.curIdPhotoResult != null && shownBitmap(make) != null && !make.onLoading);
         assertEquals("4e80da", requests.get(0).get("bgColor").getAsString());
@@ -91,12 +94,22 @@ public class MakeActivityTest {
         assertEquals(413, shown.getHeight());
 
         RecyclerView colors = make.findViewById(R.id.zjz_rv_color);
-        colors.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        colors.layout(0, 0, 1000, 200);
+        layOut(colors, 1000, 200);
         colors.findViewHolderForAdapterPosition(2).itemView.performClick();
         await(() -> requests.size() == 2 && !make.onLoading && shownBitmap(make) != shown && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("d9001b", requests.get(1).get("bgColor").getAsString());
         assertEquals("d9001b", requests.get(1).get("printBgColor").getAsString());
+
+        // whitening slider of the beauty tab
+        int before = shownBitmap(make).getPixel(5, 5);
+        make.findViewById(R.id.tv_meiyan).performClick();
+        SeekBar white = make.findViewById(R.id.zjz_sb_white);
+        layOut(white, 300, 40);
+        long now = SystemClock.uptimeMillis();
+        white.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 290, 20, 0));
+        white.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 290, 20, 0));
+        await(() -> shownBitmap(make).getPixel(5, 5) != before);
+        assertTrue(Color.red(shownBitmap(make).getPixel(5, 5)) > Color.red(before) + 30);
 
         make.findViewById(R.id.next).performClick();
         await(make::isFinishing);
@@ -162,6 +175,12 @@ public class MakeActivityTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getPath();
+    }
+
+    private static void layOut(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 
     private static Bitmap shownBitmap(MakeActivity make) {
