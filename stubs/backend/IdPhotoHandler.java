@@ -25,8 +25,10 @@ import javax.imageio.ImageIO;
 /**
  * Replacement for the ID-photo API (picup printLayout), which cannot be had here. POST
  * /api/v1/idphoto/printLayout takes the JSON of IdPhotoParameter; the photo is scaled to fit
- * mmWidth x mmHeight at dpi, centred and standing on the bottom edge, on the background colour
- * (no person is cut out and no dress is drawn: dress is ignored), and tiled on a print sheet of
+ * mmWidth x mmHeight at dpi, centred and standing on the bottom edge, on the background colour.
+ * Instead of cutting out the person, the plain backdrop (the colour of the top-left corner, as far
+ * as it reaches from the edges) takes the background colour; no dress is drawn (dress is ignored).
+ * The photo is tiled on a print sheet of
  * printMmWidth x printMmHeight mm in printBgColor with 2 mm gaps. Both images are kept in
  * memory and served as JPEGs at GET /api/v1/idphoto/image/{name}. The answer has IdPhotoResult's
  * shape: code 0 with data.idPhotoImage and data.printLayoutImage, or an error code known to
@@ -121,7 +123,9 @@ final class IdPhotoHandler implements HttpHandler {
         }
         int width = px(p.mmWidth, p.dpi);
         int height = px(p.mmHeight, p.dpi);
-        BufferedImage photo = canvas(width, height, color(p.bgColor));
+        Color background = color(p.bgColor);
+        source = replaceBackdrop(source, background);
+        BufferedImage photo = canvas(width, height, background);
         float scale = Math.min((float) width / source.getWidth(), (float) height / source.getHeight());
         int w = Math.round(source.getWidth() * scale);
         int h = Math.round(source.getHeight() * scale);
@@ -145,6 +149,46 @@ final class IdPhotoHandler implements HttpHandler {
             result.addProperty("printLayoutImage", store(id + "_print.jpg", sheet));
         }
         return result;
+    }
+
+    /** Fills the backdrop, the border-connected pixels near the top-left corner's colour, with the colour. */
+    private static BufferedImage replaceBackdrop(BufferedImage source, Color color) {
+        int w = source.getWidth();
+        int h = source.getHeight();
+        int[] rgb = source.getRGB(0, 0, w, h, null, 0, w);
+        int key = rgb[0];
+        boolean[] seen = new boolean[w * h];
+        int[] stack = new int[w * h];
+        int top = 0;
+        for (int i = 0; i < w * h; i++) {
+            int x = i % w;
+            int y = i / w;
+            if ((x == 0 || y == 0 || x == w - 1 || y == h - 1) && near(rgb[i], key)) {
+                seen[i] = true;
+                stack[top++] = i;
+            }
+        }
+        while (top > 0) {
+            int i = stack[--top];
+            rgb[i] = color.getRGB();
+            int x = i % w;
+            int[] next = {x > 0 ? i - 1 : -1, x < w - 1 ? i + 1 : -1, i - w, i + w};
+            for (int n : next) {
+                if (n >= 0 && n < w * h && !seen[n] && near(rgb[n], key)) {
+                    seen[n] = true;
+                    stack[top++] = n;
+                }
+            }
+        }
+        BufferedImage result = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        result.setRGB(0, 0, w, h, rgb, 0, w);
+        return result;
+    }
+
+    private static boolean near(int a, int b) {
+        int d = Math.abs(((a >> 16) & 0xff) - ((b >> 16) & 0xff)) + Math.abs(((a >> 8) & 0xff) - ((b >> 8) & 0xff))
+                + Math.abs((a & 0xff) - (b & 0xff));
+        return d < 60;
     }
 
     private static int px(float mm, int dpi) {

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +61,7 @@ import okhttp3.OkHttpClient;
 import okio.Buffer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
@@ -99,17 +101,18 @@ public class MakeActivityTest {
         await(() -> requests.size() == 2 && !make.onLoading && shownBitmap(make) != shown && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("d9001b", requests.get(1).get("bgColor").getAsString());
         assertEquals("d9001b", requests.get(1).get("printBgColor").getAsString());
+        assertTrue(Color.red(shownBitmap(make).getPixel(5, 5)) > 200 && Color.blue(shownBitmap(make).getPixel(5, 5)) < 60);
 
-        // whitening slider of the beauty tab
-        int before = shownBitmap(make).getPixel(5, 5);
+        // whitening slider of the beauty tab, read on the face
+        int before = shownBitmap(make).getPixel(147, 290);
         make.findViewById(R.id.tv_meiyan).performClick();
         SeekBar white = make.findViewById(R.id.zjz_sb_white);
         layOut(white, 300, 40);
         long now = SystemClock.uptimeMillis();
         white.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 290, 20, 0));
         white.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 290, 20, 0));
-        await(() -> shownBitmap(make).getPixel(5, 5) != before);
-        assertTrue(Color.red(shownBitmap(make).getPixel(5, 5)) > Color.red(before) + 30);
+        await(() -> shownBitmap(make).getPixel(147, 290) != before);
+        assertTrue(Color.green(shownBitmap(make).getPixel(147, 290)) > Color.green(before) + 30);
 
         make.findViewById(R.id.next).performClick();
         await(make::isFinishing);
