@@ -1,0 +1,170 @@
+package com.dordevio.pinyincards.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dordevio.pinyincards.ARouterTestSupport;
+import com.dordevio.pinyincards.R;
+import com.dordevio.pinyincards.activity.FankuiActivity;
+import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
+import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
+import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.BackendServer;
+import permissioncenter.PrivacySettingActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private static View showMine() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MineFragment.newInstance("mine")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.findViewById(R.id.mine_layout1).getRootView();
+    }
+
+    private static Intent clickAndNext(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void cleanCacheEmptiesTheInternalCacheAndShowsZero() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "glide/img.bin");
+        cached.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[3 * 1024]);
+        }
+        View root = showMine();
+        TextView size = root.findViewById(R.id.tv_cache);
+        assertEquals("3KB", size.getText().toString());
+
+        root.findViewById(R.id.mine_layout2).performClick();
+        assertFalse(cached.exists());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("0B", size.getText().toString());
+    }
+
+    @Test
+    public void feedbackNeedsTextThenClosesWithSuccess() {
+        Intent intent = clickAndNext(showMine(), R.id.mine_layout1);
+        assertEquals(FankuiActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<FankuiActivity> controller = Robolectric.buildActivity(FankuiActivity.class, intent).setup();
+        FankuiActivity fankui = controller.get();
+        fankui.findViewById(R.id.right).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("请输入您的反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(fankui.isFinishing());
+
+        ((EditText) fankui.findViewById(R.id.content)).setText("模板再多一些");
+        fankui.findViewById(R.id.right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(fankui.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertTrue(fankui.isFinishing());
+        assertEquals("反馈成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rowsOpenServiceAboutAndThePrivacySettingsRoute() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouterTestSupport.init(app);
+        View root = showMine();
+        assertEquals(CustomerServiceActivity.class.getName(),
+                clickAndNext(root, R.id.mine_layout3).getComponent().getClassName());
+        assertEquals(AboutUsActivity.class.getName(),
+                clickAndNext(root, R.id.mine_layout5).getComponent().getClassName());
+        Intent privacy = clickAndNext(root, R.id.mine_layout4);
+        assertNotNull("no activity for the privacy settings route", privacy);
+        assertEquals(PrivacySettingActivity.class.getName(), privacy.getComponent().getClassName());
+
+        // The screen lists both permissions with their state and leads to the system settings.
+        ActivityController<PrivacySettingActivity> controller =
+                Robolectric.buildActivity(PrivacySettingActivity.class, privacy).setup();
+        PrivacySettingActivity screen = controller.get();
+        assertEquals("未开启", ((TextView) screen.findViewById(R.id.tv_camera_state)).getText().toString());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        controller.pause().resume();
+        assertEquals("已开启", ((TextView) screen.findViewById(R.id.tv_camera_state)).getText().toString());
+        assertEquals("未开启", ((TextView) screen.findViewById(R.id.tv_storage_state)).getText().toString());
+        screen.findViewById(R.id.tv_open_settings).performClick();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void paySwitchOffHidesLoginAndVip() throws Exception {
+        View root = showMine();
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.layout_login).getVisibility());
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.image_vip).getVisibility());
+
+        BackendServer backend = BackendServer.start(0);
+        try {
+            AppConfigInfo.BASE_URL = backend.getBaseUrl();
+            AtomicBoolean fetched = new AtomicBoolean();
+            SwitchKeyUtils.getSwitchKey(System.currentTimeMillis(), "0123456789abcdef0123456789abcdef",
+                    AppConfigInfo.APPLICATION_ID, AppConfigInfo.CHANNEL, new BaseCallBackListener<String>() {
+                        public void onHandlerStart() {}
+                        public void onSuccess(String data) { fetched.set(true); }
+                        public void onFailed(String data) {}
+                    });
+            for (int i = 0; i < 100 && !fetched.get(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(SwitchKeyUtils.getPayStatus());
+            root = showMine();
+            assertEquals(View.VISIBLE, root.findViewById(R.id.layout_login).getVisibility());
+            assertEquals(View.VISIBLE, root.findViewById(R.id.image_vip).getVisibility());
+            assertEquals("未登录", ((TextView) root.findViewById(R.id.tv_username)).getText().toString());
+        } finally {
+            backend.stop();
+            // The fetched table lives for the process: put back the all-off table for other tests.
+            Field table = SwitchKeyUtils.class.getDeclaredField("table");
+            table.setAccessible(true);
+            Constructor<?> empty = table.getType().getDeclaredConstructor();
+            empty.setAccessible(true);
+            table.set(null, empty.newInstance());
+        }
+    }
+}
