@@ -25,6 +25,11 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
+import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.lib_data.entity.user.UserInfoEntity;
+import com.zaltabex.module_user.activity.vip.OpenVipActivity;
+import com.zaltabex.module_user.login.LoginActivity;
+import com.zaltabex.module_user.login.UserInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -132,8 +135,28 @@ public class MineFragmentTest {
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
+    private static void fetchSwitches(String channel) throws Exception {
+        AtomicBoolean fetched = new AtomicBoolean();
+        SwitchKeyUtils.getSwitchKey(System.currentTimeMillis(), "0123456789abcdef0123456789abcdef",
+                AppConfigInfo.APPLICATION_ID, channel, new BaseCallBackListener<String>() {
+                    public void onHandlerStart() {}
+                    public void onSuccess(String data) { fetched.set(true); }
+                    public void onFailed(String data) {}
+                });
+        for (int i = 0; i < 100 && !fetched.get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(fetched.get());
+    }
+
+    private static String className(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
     @Test
-    public void paySwitchOffHidesLoginAndVip() throws Exception {
+    public void paySwitchShowsLoginAndVipWhichOpenTheUserRoutes() throws Exception {
+        ARouterTestSupport.init(RuntimeEnvironment.getApplication());
         View root = showMine();
         assertEquals(View.INVISIBLE, root.findViewById(R.id.layout_login).getVisibility());
         assertEquals(View.INVISIBLE, root.findViewById(R.id.image_vip).getVisibility());
@@ -141,30 +164,25 @@ public class MineFragmentTest {
         BackendServer backend = BackendServer.start(0);
         try {
             AppConfigInfo.BASE_URL = backend.getBaseUrl();
-            AtomicBoolean fetched = new AtomicBoolean();
-            SwitchKeyUtils.getSwitchKey(System.currentTimeMillis(), "0123456789abcdef0123456789abcdef",
-                    AppConfigInfo.APPLICATION_ID, AppConfigInfo.CHANNEL, new BaseCallBackListener<String>() {
-                        public void onHandlerStart() {}
-                        public void onSuccess(String data) { fetched.set(true); }
-                        public void onFailed(String data) {}
-                    });
-            for (int i = 0; i < 100 && !fetched.get(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            fetchSwitches(AppConfigInfo.CHANNEL);
             assertTrue(SwitchKeyUtils.getPayStatus());
             root = showMine();
             assertEquals(View.VISIBLE, root.findViewById(R.id.layout_login).getVisibility());
             assertEquals(View.VISIBLE, root.findViewById(R.id.image_vip).getVisibility());
             assertEquals("未登录", ((TextView) root.findViewById(R.id.tv_username)).getText().toString());
+            assertEquals(LoginActivity.class.getName(), className(clickAndNext(root, R.id.layout_login)));
+            assertEquals(LoginActivity.class.getName(), className(clickAndNext(root, R.id.image_vip)));
+
+            UserInfoUtils.getInstance().setUserInfoEntity(
+                    new UserInfoEntity("token-1", new UserInfoEntity.UserInfo("张三", UserInfoEntity.VIP_NONE)));
+            root = showMine();
+            assertEquals("张三", ((TextView) root.findViewById(R.id.tv_username)).getText().toString());
+            assertEquals(UserInfoActivity.class.getName(), className(clickAndNext(root, R.id.layout_login)));
+            assertEquals(OpenVipActivity.class.getName(), className(clickAndNext(root, R.id.image_vip)));
         } finally {
+            // The fetched table lives for the process: leave the pay switch off for other tests.
+            fetchSwitches("huawei");
             backend.stop();
-            // The fetched table lives for the process: put back the all-off table for other tests.
-            Field table = SwitchKeyUtils.class.getDeclaredField("table");
-            table.setAccessible(true);
-            Constructor<?> empty = table.getType().getDeclaredConstructor();
-            empty.setAccessible(true);
-            table.set(null, empty.newInstance());
         }
     }
 }
