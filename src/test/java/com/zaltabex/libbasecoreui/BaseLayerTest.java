@@ -121,7 +121,7 @@ public class BaseLayerTest {
     public void switchTableFillsTheGettersAndAFailedFetchKeepsThem() throws Exception {
         assertEquals("ok", fetch(AppConfigInfo.CHANNEL, GeneratorUtil.randomSequence(32)));
         assertTrue(SwitchKeyUtils.getPayStatus());
-        assertFalse(SwitchKeyUtils.getAdStatus());
+        assertTrue(SwitchKeyUtils.getAdStatus());
         assertEquals("5001234", SwitchKeyUtils.getAdAppId());
         assertEquals("946001", SwitchKeyUtils.getInteractionId(0));
         assertEquals("", SwitchKeyUtils.getInteractionId(1));
