@@ -3,11 +3,11 @@ package com.alvirix.module_zjz.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
@@ -19,6 +19,7 @@ import com.alvirix.module_zjz.utils.HiDisplayUtil;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The eraser: the user rubs parts of the photo out over the background colour, with a brush of
@@ -50,7 +51,9 @@ public class EraserActivity extends BaseActivity {
         binding.backImageView.setBackgroundColor(bgColor);
         try {
             Uri image = getIntent().getParcelableExtra(EXTRA_IMAGE);
-            binding.drawingImageView.setImage(MediaStore.Images.Media.getBitmap(getContentResolver(), image));
+            try (InputStream in = getContentResolver().openInputStream(image)) {
+                binding.drawingImageView.setImage(BitmapFactory.decodeStream(in));
+            }
         } catch (IOException | RuntimeException e) {
             Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
             finish();

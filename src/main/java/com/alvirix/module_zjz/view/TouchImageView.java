@@ -52,6 +52,8 @@ public class TouchImageView extends AppCompatImageView {
      */
     public void setImage(Bitmap source) {
         bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+        // a JPEG decodes as opaque: erased pixels must stay see-through
+        bitmap.setHasAlpha(true);
         canvas = new Canvas(bitmap);
         undo.clear();
         setImageBitmap(bitmap);
