@@ -22,9 +22,10 @@ import com.dordevio.pinyincards.bean.CompanyInfo;
 import com.dordevio.pinyincards.bean.PdfBean;
 import com.dordevio.pinyincards.bean.ResumeBean;
 import com.dordevio.pinyincards.data.Constants;
-import com.lowagie.text.pdf.PdfReader;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,10 +84,10 @@ public class PreviewExportTest {
 
         File[] jpegs = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
         assertTrue(jpegs.length > 0 && jpegs[0].length() > 0);
-        PdfReader reader = new PdfReader(pdf.getAbsolutePath());
-        assertEquals(1, reader.getNumberOfPages());
-        assertEquals(595f, reader.getPageSize(1).getWidth(), 1f);
-        assertEquals(842f, reader.getPageSize(1).getHeight(), 1f);
-        reader.close();
+        try (PDDocument document = Loader.loadPDF(pdf)) {
+            assertEquals(1, document.getNumberOfPages());
+            assertEquals(595f, document.getPage(0).getMediaBox().getWidth(), 1f);
+            assertEquals(842f, document.getPage(0).getMediaBox().getHeight(), 1f);
+        }
     }
 }
