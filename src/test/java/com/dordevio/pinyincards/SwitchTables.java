@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+
 import com.sy.lib_secretkey.GeneratorUtil;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 
-/** Fetches a channel's switch table from the backend at AppConfigInfo.BASE_URL, as the launcher does. */
+/**
+ * Fetches a channel's switch table from the backend at AppConfigInfo.BASE_URL, as the launcher
+ * does. The table lives for the JVM, so each test that fetches one resets it afterwards.
+ */
 public final class SwitchTables {
     private SwitchTables() {
     }
@@ -35,5 +41,14 @@ public final class SwitchTables {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("ok", result[0]);
+    }
+
+    /** Puts back the table the app starts with. */
+    public static void reset() throws Exception {
+        Field table = SwitchKeyUtils.class.getDeclaredField("table");
+        table.setAccessible(true);
+        Constructor<?> fresh = table.getType().getDeclaredConstructor();
+        fresh.setAccessible(true);
+        table.set(null, fresh.newInstance());
     }
 }

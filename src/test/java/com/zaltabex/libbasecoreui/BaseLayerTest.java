@@ -11,6 +11,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dordevio.pinyincards.ARouterTestSupport;
+import com.dordevio.pinyincards.SwitchTables;
 import com.dordevio.pinyincards.utils.UserInfoUtil;
 import com.sy.lib_secretkey.GeneratorUtil;
 import com.zaltabex.lib_data.entity.user.UserInfoEntity;
@@ -51,8 +52,9 @@ public class BaseLayerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.stop();
+        SwitchTables.reset();
     }
 
     private PrivacyAgreementDialog privacyDialog() {

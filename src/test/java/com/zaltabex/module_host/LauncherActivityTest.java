@@ -41,9 +41,8 @@ public class LauncherActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        // leave the switches off for the other tests, as before any fetch
-        SwitchTables.fetch("huawei");
         backend.stop();
+        SwitchTables.reset();
     }
 
     private static Intent awaitStarted(LauncherActivity launcher) throws InterruptedException {

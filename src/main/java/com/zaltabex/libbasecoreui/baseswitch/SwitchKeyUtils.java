@@ -19,7 +19,8 @@ import okhttp3.Response;
 
 /**
  * The remote switch table (ads, pay, forced update and the ad ids), fetched from the backend and
- * kept for the process. Until a fetch succeeds every switch is off and every id empty.
+ * kept for the process. Until a fetch succeeds the pay switch is on, so paid features stay behind
+ * the purchase check; the other switches are off and every id is empty.
  */
 public class SwitchKeyUtils {
     private static final OkHttpClient client = new OkHttpClient();
@@ -29,7 +30,7 @@ public class SwitchKeyUtils {
     /** The switch table as the backend sends it. */
     static class SwitchTable {
         boolean adStatus;
-        boolean payStatus;
+        boolean payStatus = true;
         boolean appUpdateStatus;
         String adAppId = "";
         String splashId = "";

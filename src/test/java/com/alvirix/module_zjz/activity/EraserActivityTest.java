@@ -43,7 +43,6 @@ public class EraserActivityTest {
         EraserActivity eraser = Robolectric.buildActivity(EraserActivity.class, intent).setup().get();
         ((SeekBar) eraser.findViewById(R.id.sb_width)).setProgress(20);
         TouchImageView drawing = eraser.findViewById(R.id.drawingImageView);
-        // image coordinates of the picture shown, which may be decoded smaller than the file
         int side = drawing.getImage().getWidth();
         float[] from = {side * 0.3f, side * 0.5f};
         float[] to = {side * 0.7f, side * 0.5f};

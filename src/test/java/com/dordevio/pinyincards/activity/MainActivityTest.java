@@ -82,9 +82,9 @@ public class MainActivityTest {
             Intent market = shadowOf(main).getNextStartedActivity();
             assertEquals("market://details?id=com.dordevio.pinyincards", market.getDataString());
             assertTrue(main.isFinishing());
-            SwitchTables.fetch("huawei");
         } finally {
             backend.stop();
+            SwitchTables.reset();
         }
     }
 }

@@ -19,10 +19,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dordevio.pinyincards.ARouterTestSupport;
 import com.dordevio.pinyincards.R;
+import com.dordevio.pinyincards.SwitchTables;
 import com.dordevio.pinyincards.activity.FankuiActivity;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
-import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendServer;
 import permissioncenter.PrivacySettingActivity;
@@ -135,21 +134,6 @@ public class MineFragmentTest {
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
-    private static void fetchSwitches(String channel) throws Exception {
-        AtomicBoolean fetched = new AtomicBoolean();
-        SwitchKeyUtils.getSwitchKey(System.currentTimeMillis(), "0123456789abcdef0123456789abcdef",
-                AppConfigInfo.APPLICATION_ID, channel, new BaseCallBackListener<String>() {
-                    public void onHandlerStart() {}
-                    public void onSuccess(String data) { fetched.set(true); }
-                    public void onFailed(String data) {}
-                });
-        for (int i = 0; i < 100 && !fetched.get(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(fetched.get());
-    }
-
     private static String className(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -157,14 +141,15 @@ public class MineFragmentTest {
     @Test
     public void paySwitchShowsLoginAndVipWhichOpenTheUserRoutes() throws Exception {
         ARouterTestSupport.init(RuntimeEnvironment.getApplication());
-        View root = showMine();
-        assertEquals(View.INVISIBLE, root.findViewById(R.id.layout_login).getVisibility());
-        assertEquals(View.INVISIBLE, root.findViewById(R.id.image_vip).getVisibility());
-
         BackendServer backend = BackendServer.start(0);
         try {
             AppConfigInfo.BASE_URL = backend.getBaseUrl();
-            fetchSwitches(AppConfigInfo.CHANNEL);
+            SwitchTables.fetch("huawei");
+            View root = showMine();
+            assertEquals(View.INVISIBLE, root.findViewById(R.id.layout_login).getVisibility());
+            assertEquals(View.INVISIBLE, root.findViewById(R.id.image_vip).getVisibility());
+
+            SwitchTables.fetch(AppConfigInfo.CHANNEL);
             assertTrue(SwitchKeyUtils.getPayStatus());
             root = showMine();
             assertEquals(View.VISIBLE, root.findViewById(R.id.layout_login).getVisibility());
@@ -180,8 +165,7 @@ public class MineFragmentTest {
             assertEquals(UserInfoActivity.class.getName(), className(clickAndNext(root, R.id.layout_login)));
             assertEquals(OpenVipActivity.class.getName(), className(clickAndNext(root, R.id.image_vip)));
         } finally {
-            // The fetched table lives for the process: leave the pay switch off for other tests.
-            fetchSwitches("huawei");
+            SwitchTables.reset();
             backend.stop();
         }
     }

@@ -3,23 +3,20 @@ package com.dordevio.pinyincards.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alvirix.module_zjz.entity.Card;
 import com.dordevio.pinyincards.R;
+import com.dordevio.pinyincards.SwitchTables;
 import com.dordevio.pinyincards.utils.LockUitl;
 import com.dordevio.pinyincards.zjz.MyCameraActivity;
 import com.zaltabex.lib_data.entity.user.UserInfoEntity;
-import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
-import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 
 import org.junit.After;
@@ -29,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 
 import backend.BackendServer;
 
@@ -39,15 +34,10 @@ public class TeachFragmentTest {
 
     private final String baseUrl = AppConfigInfo.BASE_URL;
 
-    /** The fetched switch table is kept for the process: leave none behind for other tests. */
     @After
     public void tearDown() throws Exception {
         AppConfigInfo.BASE_URL = baseUrl;
-        Field table = SwitchKeyUtils.class.getDeclaredField("table");
-        table.setAccessible(true);
-        Constructor<?> empty = table.getType().getDeclaredConstructor();
-        empty.setAccessible(true);
-        table.set(null, empty.newInstance());
+        SwitchTables.reset();
     }
 
     @Test
@@ -56,16 +46,7 @@ public class TeachFragmentTest {
         try {
             // the served switch table has the pay switch on
             AppConfigInfo.BASE_URL = backend.getBaseUrl();
-            SwitchKeyUtils.getSwitchKey(System.currentTimeMillis(), "0123456789abcdef0123456789abcdef",
-                    AppConfigInfo.APPLICATION_ID, AppConfigInfo.CHANNEL, listener());
-            long end = System.currentTimeMillis() + 10000;
-            while (!SwitchKeyUtils.getPayStatus()) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-                if (System.currentTimeMillis() > end) {
-                    fail("no switch table");
-                }
-            }
+            SwitchTables.fetch(AppConfigInfo.CHANNEL);
         } finally {
             backend.stop();
         }
@@ -94,21 +75,5 @@ public class TeachFragmentTest {
         assertEquals("market://details?id=com.dordevio.pinyincards", market.getDataString());
         assertEquals("com.tencent.android.qqdownloader", market.getPackage());
         assertTrue(LockUitl.getetPingLock(host));
-    }
-
-    private static BaseCallBackListener<String> listener() {
-        return new BaseCallBackListener<String>() {
-            @Override
-            public void onHandlerStart() {
-            }
-
-            @Override
-            public void onSuccess(String data) {
-            }
-
-            @Override
-            public void onFailed(String msg) {
-            }
-        };
     }
 }

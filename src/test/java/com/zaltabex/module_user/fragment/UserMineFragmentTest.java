@@ -17,10 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dordevio.pinyincards.ARouterTestSupport;
-import com.sun.net.httpserver.HttpServer;
-import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.dordevio.pinyincards.SwitchTables;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
-import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.ui.AgreementActivity;
 import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
@@ -42,9 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,32 +57,10 @@ public class UserMineFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         stops.forEach(Runnable::run);
+        SwitchTables.reset();
         UserInfoUtils.getInstance().setUserInfoEntity(null);
-    }
-
-    /** Fetches the switch table from the backend at AppConfigInfo.BASE_URL. */
-    private void fetchSwitchTable() throws InterruptedException {
-        List<String> result = new ArrayList<>();
-        SwitchKeyUtils.getSwitchKey(System.currentTimeMillis(), "0123456789abcdef0123456789abcdef",
-                AppConfigInfo.APPLICATION_ID, AppConfigInfo.CHANNEL, new BaseCallBackListener<String>() {
-                    public void onHandlerStart() {
-                    }
-
-                    public void onSuccess(String data) {
-                        result.add(data);
-                    }
-
-                    public void onFailed(String data) {
-                        result.add(data);
-                    }
-                });
-        for (int i = 0; i < 200 && result.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(result.toString(), result.size() == 1 && result.get(0).startsWith("{\"code\":0"));
     }
 
     private View showFragment() {
@@ -110,7 +83,7 @@ public class UserMineFragmentTest {
         BackendServer backend = BackendServer.start(0);
         stops.add(backend::stop);
         AppConfigInfo.BASE_URL = backend.getBaseUrl();
-        fetchSwitchTable();
+        SwitchTables.fetch(AppConfigInfo.CHANNEL);
         View root = showFragment();
         TextView name = root.findViewById(R.id.tvUserName);
         assertEquals("登录/注册", name.getText().toString());
@@ -146,17 +119,11 @@ public class UserMineFragmentTest {
 
     @Test
     public void payOffHidesVipRowsAndTheOtherRowsOpenTheirScreens() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/switch", exchange -> {
-            byte[] body = "{\"code\":0,\"data\":{\"payStatus\":false}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        stops.add(() -> server.stop(0));
-        AppConfigInfo.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        fetchSwitchTable();
+        BackendServer backend = BackendServer.start(0);
+        stops.add(backend::stop);
+        AppConfigInfo.BASE_URL = backend.getBaseUrl();
+        // a channel whose table has the pay switch off
+        SwitchTables.fetch("huawei");
         View root = showFragment();
         assertEquals(View.GONE, root.findViewById(R.id.stVipContainer).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.ivUserVipStatus).getVisibility());
