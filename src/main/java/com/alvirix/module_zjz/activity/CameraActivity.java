@@ -35,6 +35,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
     protected int mode;
     private ZjzActivityCameraBinding binding;
     private Camera camera;
+    private boolean taking;
     private int cameraId = Camera.CameraInfo.CAMERA_FACING_FRONT;
     private SurfaceHolder holder;
 
@@ -58,7 +59,9 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
         mode = getIntent().getIntExtra("mode", 0);
 
         binding.tvSize.setText(card.getName());
-        binding.tvSizeTip.setText(Card.mm(card.getW()) + "*" + Card.mm(card.getH()) + "mm  "
+        // a size without millimetres is shown in pixels only, as on the other screens
+        binding.tvSizeTip.setText((card.getW() == 0 || card.getH() == 0 ? ""
+                : Card.mm(card.getW()) + "*" + Card.mm(card.getH()) + "mm  ")
                 + card.getwPx() + "*" + card.gethPx() + "px");
         binding.surfaceView.getHolder().addCallback(this);
         binding.cameraClose.setOnClickListener(v -> finish());
@@ -156,7 +159,13 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
             Toast.makeText(this, "相机不可用，请从相册选择照片", Toast.LENGTH_SHORT).show();
             return;
         }
+        // the camera takes one picture at a time
+        if (taking) {
+            return;
+        }
+        taking = true;
         camera.takePicture(null, null, (data, cam) -> {
+            taking = false;
             File file = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
             try (OutputStream out = new FileOutputStream(file)) {
                 out.write(data);

@@ -9,6 +9,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -119,6 +120,7 @@ public class PostureMakeActivity extends BaseActivity implements IBottomContaine
         Bitmap photo = current;
         disposables.add(Observable.fromCallable(() -> ImageUtil.saveBitmapFile(photo, new File(MakeActivity.getOutputMediaFile())))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(file -> {
+                    sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     Toast.makeText(this, "您的形象照已保存到系统相册", Toast.LENGTH_LONG).show();
                     finish();
                 }, e -> Toast.makeText(this, "形象照保存失败", Toast.LENGTH_LONG).show()));

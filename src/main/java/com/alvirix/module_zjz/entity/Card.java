@@ -2,6 +2,8 @@ package com.alvirix.module_zjz.entity;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * An ID-photo size: its name, its size in millimetres (w and h, 0 when only pixels are given)
@@ -28,7 +30,7 @@ public class Card implements Serializable {
      * A millimetre size as it is shown: 35f gives "35", 3.5f gives "3.5".
      */
     public static String mm(float value) {
-        return new DecimalFormat("0.##").format(value);
+        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value);
     }
 
     public String getName() {

@@ -4,13 +4,4 @@ package com.alvirix.module_zjz.entity;
  * A picture filter offered by the bottom container; the ID-photo screen applies none.
  */
 public class MyFilter {
-    private String name;
-
-    public MyFilter(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -38,11 +38,11 @@ public class PhotoFrame extends View {
         invalidate();
     }
 
-    public String getWidthText() {
+    private String getWidthText() {
         return wPx.equals(wLabel) ? wPx : wPx + " / " + wLabel;
     }
 
-    public String getHeightText() {
+    private String getHeightText() {
         return hPx.equals(hLabel) ? hPx : hPx + " / " + hLabel;
     }
 

@@ -9,9 +9,4 @@ import android.graphics.Matrix;
 public class StickerItem {
     public Bitmap bitmap;
     public Matrix matrix;
-
-    public StickerItem(Bitmap bitmap, Matrix matrix) {
-        this.bitmap = bitmap;
-        this.matrix = matrix;
-    }
 }

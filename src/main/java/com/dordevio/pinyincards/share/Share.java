@@ -9,8 +9,8 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 public class Share {
     public static final String MARKET = "market";
     public static final String PACKAGENAME = AppConfigInfo.APPLICATION_ID;
-    /** set once the rate-us push is due; null until then */
+    /** run-time state of the rate-us push, read by ComFragment */
     public static String PING;
-    /** 1 when the rate-us push is switched on */
+    /** run-time state of the rate-us push, read by ComFragment */
     public static int OPEN;
 }

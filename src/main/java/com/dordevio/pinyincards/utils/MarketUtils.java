@@ -23,7 +23,12 @@ public class MarketUtils {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
+            if (intent.getPackage() == null) {
+                e.printStackTrace();
+                return;
+            }
+            // that market is not installed: any market may show the page
+            launchAppDetail(context, appPkg, null);
         }
     }
 }
