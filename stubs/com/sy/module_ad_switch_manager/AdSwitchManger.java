@@ -8,18 +8,16 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the ad aggregator (an ad service is not rebuilt): it keeps the configuration and
+ * Stand-in for the ad aggregator (an ad service is not rebuilt): it logs its configuration and
  * shows no ad. A splash request ends at once with onAdClose, so the app goes on.
  */
 public final class AdSwitchManger {
     private static final String TAG = "AdSwitchManger";
-    private static AdConfig adConfig;
 
     private AdSwitchManger() {
     }
 
     public static void initAdSdk(Application application, boolean debug, int adType, AdConfig config, int showModeConfig) {
-        adConfig = config;
         Log.i(TAG, "ad sdk stand-in: app id " + config.getAdAppId() + ", type " + adType + ", mode " + showModeConfig);
     }
 

@@ -20,9 +20,7 @@ public class PromptDialog {
             dialog.setCancelable(false);
         }
         dialog.setMessage(message);
-        if (!activity.isFinishing()) {
-            dialog.show();
-        }
+        dialog.show();
     }
 
     public void dismiss() {

@@ -12,15 +12,7 @@ public class LineConfig {
         this.color = color;
     }
 
-    public int getColor() {
-        return color;
-    }
-
     public void setAlpha(int alpha) {
         this.alpha = alpha;
-    }
-
-    public int getAlpha() {
-        return alpha;
     }
 }

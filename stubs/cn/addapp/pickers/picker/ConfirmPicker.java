@@ -47,12 +47,6 @@ public abstract class ConfirmPicker {
         }
     }
 
-    public void dismiss() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-    }
-
     public void setTitleText(CharSequence titleText) {
         this.titleText = titleText;
         if (dialog != null) {

@@ -130,6 +130,7 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
         tv_work.setText(resumeBean.getExperience()+"年经验");
         tv_email.setText(resumeBean.getEmail());
         tv_phone.setText(resumeBean.getPhone());
+        tv_wish.setText("求职意向：" + resumeBean.getYixiang());
         tv_other.setText(resumeBean.getSkill());
 
         companyList = findViewById(R.id.companyList);

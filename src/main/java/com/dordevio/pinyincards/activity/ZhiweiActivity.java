@@ -102,11 +102,6 @@ public class ZhiweiActivity extends Activity implements View.OnClickListener {
                     + "\n期望薪资：" + xinzi + "\n工作性质：" + workType;
             Intent intent = new Intent();
             intent.putExtra("user_youshi", all);
-            intent.putExtra("zhiwei_name", zhiwei);
-            intent.putExtra("zhiwei_hangye", hangye);
-            intent.putExtra("zhiwei_city", city);
-            intent.putExtra("zhiwei_xinzi", xinzi);
-            intent.putExtra("zhiwei_type", workType);
             setResult(1, intent);
             finish();
         }

@@ -11,11 +11,9 @@ import java.math.RoundingMode;
  */
 public class DataCleanManager {
 
-    /** Size of the internal and the external cache, e.g. "0B", "12.5KB", "1.2MB". */
+    /** Size of the cache that cleanInternalCache empties, e.g. "0B", "12.5KB", "1.2MB". */
     public static String getTotalCacheSize(Context context) throws Exception {
-        long size = getFolderSize(context.getCacheDir());
-        size += getFolderSize(context.getExternalCacheDir());
-        return getFormatSize(size);
+        return getFormatSize(getFolderSize(context.getCacheDir()));
     }
 
     /** Deletes everything under /data/data/<package>/cache. */

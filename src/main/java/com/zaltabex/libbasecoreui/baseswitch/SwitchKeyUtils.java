@@ -47,12 +47,7 @@ public class SwitchKeyUtils {
     public static void getSwitchKey(long timestamp, String nonce, String appid, String channel,
                                     BaseCallBackListener<String> callBackListener) {
         callBackListener.onHandlerStart();
-        HttpUrl base = HttpUrl.parse(AppConfigInfo.BASE_URL);
-        if (base == null) {
-            callBackListener.onFailed("bad backend address: " + AppConfigInfo.BASE_URL);
-            return;
-        }
-        HttpUrl url = base.newBuilder().addPathSegment("switch")
+        HttpUrl url = HttpUrl.get(AppConfigInfo.BASE_URL).newBuilder().addPathSegment("switch")
                 .addQueryParameter("timestamp", String.valueOf(timestamp))
                 .addQueryParameter("nonce", nonce)
                 .addQueryParameter("appid", appid)

@@ -1,35 +1,8 @@
 package com.zaltabex.module_user.dialog;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.os.Bundle;
-
-import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
-import com.zaltabex.libbasecoreui.listener.OnBaseClick;
-import com.zaltabex.module_user.databinding.LayoutPayMethodBinding;
-
 /**
- * Asks for the way to pay (WeChat or Alipay) and hands on the pay channel picked.
+ * The type of the pay-way dialog the VIP page declares; the page asks for the way to pay in its
+ * own popup (layout_pay_method).
  */
-public class SelectPayWaysDialog extends Dialog {
-    private final OnBaseClick<String> onPick;
-
-    public SelectPayWaysDialog(Context context, OnBaseClick<String> onPick) {
-        super(context);
-        this.onPick = onPick;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        LayoutPayMethodBinding binding = LayoutPayMethodBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.tvPayWechat.setOnClickListener(v -> pick(AppConfigInfo.PAY_CHANNEL_WECHAT));
-        binding.tvPayZfb.setOnClickListener(v -> pick(AppConfigInfo.PAY_CHANNEL_ZFB));
-    }
-
-    private void pick(String payChannel) {
-        dismiss();
-        onPick.onClick(payChannel);
-    }
+public class SelectPayWaysDialog {
 }

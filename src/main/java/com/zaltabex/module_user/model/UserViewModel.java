@@ -48,13 +48,9 @@ public class UserViewModel extends BaseViewModel {
 
     /** Loads the VIP goods (GET vip/goods of the backend) into goodsList. */
     public void getGoodsList(Activity activity) {
-        HttpUrl base = HttpUrl.parse(AppConfigInfo.BASE_URL);
-        if (base == null) {
-            toast.setValue("bad backend address: " + AppConfigInfo.BASE_URL);
-            return;
-        }
         loading.setValue(true);
-        Request request = new Request.Builder().url(base.newBuilder().addPathSegments("vip/goods").build()).build();
+        Request request = new Request.Builder()
+                .url(HttpUrl.get(AppConfigInfo.BASE_URL).newBuilder().addPathSegments("vip/goods").build()).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

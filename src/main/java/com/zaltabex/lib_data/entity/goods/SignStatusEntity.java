@@ -9,8 +9,4 @@ public class SignStatusEntity {
     public SignStatusEntity(boolean active) {
         this.active = active;
     }
-
-    public boolean isActive() {
-        return active;
-    }
 }
