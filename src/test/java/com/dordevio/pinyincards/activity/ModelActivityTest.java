@@ -29,9 +29,6 @@ public class ModelActivityTest {
     @Test
     public void indexPicksTheTemplateAndUseOpensItsEditorOnceThePermissionsAreGranted() {
         Application app = RuntimeEnvironment.getApplication();
-        // Behind the pay check: a lifetime member.
-        UserInfoUtils.getInstance().setUserInfoEntity(new UserInfoEntity("token",
-                new UserInfoEntity.UserInfo("138", UserInfoEntity.VIP_FOREVER)));
         Intent intent = new Intent(app, ModelActivity.class).putExtra("index", 2);
         ModelActivity activity = Robolectric.buildActivity(ModelActivity.class, intent).setup().get();
         ShadowActivity shadow = shadowOf(activity);
@@ -40,7 +37,13 @@ public class ModelActivityTest {
         assertEquals("应届毕业生简历模版（通用类）", text(activity, R.id.tv_type));
         assertEquals("适合有1-2段实习的应届生，\n找全职工作，有实习经历", text(activity, R.id.tv_message));
 
-        // First tap asks for the permissions; granting them opens the editor.
+        // With no switch table fetched the pay switch is on: a non-member gets no editor.
+        activity.findViewById(R.id.tv_use_model).performClick();
+        assertNull(shadow.getNextStartedActivity());
+
+        // A lifetime member's first tap asks for the permissions; granting them opens the editor.
+        UserInfoUtils.getInstance().setUserInfoEntity(new UserInfoEntity("token",
+                new UserInfoEntity.UserInfo("138", UserInfoEntity.VIP_FOREVER)));
         activity.findViewById(R.id.tv_use_model).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
         assertNull(shadow.getNextStartedActivity());

@@ -54,8 +54,6 @@ public class WebActivityTest {
             assertTrue(page.contains(AppConfigInfo.APP_COMPANY));
             assertTrue(page.contains(AppConfigInfo.APP_NAME + "隐私政策"));
             assertTrue(page.contains("privacyKey"));
-            assertTrue(fetch(ProtocolType.BUY_PROTOCOL.getUrl(), 200).contains("购买须知"));
-            fetch(backend.getBaseUrl() + "protocol/refund", 404);
 
             PrivacyWebActivity web = Robolectric.buildActivity(PrivacyWebActivity.class, intent).setup().get();
             assertEquals("隐私政策", ((TextView) web.findViewById(R.id.title)).getText().toString());

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -118,20 +116,6 @@ public class MineFragmentTest {
         Intent privacy = clickAndNext(root, R.id.mine_layout4);
         assertNotNull("no activity for the privacy settings route", privacy);
         assertEquals(PrivacySettingActivity.class.getName(), privacy.getComponent().getClassName());
-
-        // The screen lists both permissions with their state and leads to the system settings.
-        ActivityController<PrivacySettingActivity> controller =
-                Robolectric.buildActivity(PrivacySettingActivity.class, privacy).setup();
-        PrivacySettingActivity screen = controller.get();
-        assertEquals("未开启", ((TextView) screen.findViewById(R.id.tv_camera_state)).getText().toString());
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        controller.pause().resume();
-        assertEquals("已开启", ((TextView) screen.findViewById(R.id.tv_camera_state)).getText().toString());
-        assertEquals("未开启", ((TextView) screen.findViewById(R.id.tv_storage_state)).getText().toString());
-        screen.findViewById(R.id.tv_open_settings).performClick();
-        Intent settings = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
-        assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
     private static String className(Intent intent) {

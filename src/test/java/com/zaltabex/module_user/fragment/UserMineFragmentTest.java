@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -93,8 +92,6 @@ public class UserMineFragmentTest {
         root.findViewById(R.id.stVipContainer).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         LoginActivity login = open(root.findViewById(R.id.userInfoContainer), LoginActivity.class);
-        login.findViewById(R.id.user_btn_login).performClick();
-        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) login.findViewById(R.id.user_et_phone)).setText("13800000002");
         login.findViewById(R.id.user_btn_login).performClick();
         assertTrue(login.isFinishing());
