@@ -1,6 +1,7 @@
 package com.alvirix.module_zjz.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -15,11 +16,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -103,6 +106,12 @@ public class MakeActivityTest {
         assertEquals("d9001b", requests.get(1).get("printBgColor").getAsString());
         assertTrue(Color.red(shownBitmap(make).getPixel(5, 5)) > 200 && Color.blue(shownBitmap(make).getPixel(5, 5)) < 60);
 
+        // the third men's outfit is asked for as dress "m3"
+        make.findViewById(R.id.tv_huanzhuang).performClick();
+        ((ViewGroup) make.findViewById(R.id.zjz_ll_cloth_items)).getChildAt(2).performClick();
+        await(() -> requests.size() == 3 && !make.onLoading);
+        assertEquals("m3", requests.get(2).get("dress").getAsString());
+
         // whitening slider of the beauty tab, read on the face
         int before = shownBitmap(make).getPixel(147, 290);
         make.findViewById(R.id.tv_meiyan).performClick();
@@ -126,6 +135,23 @@ public class MakeActivityTest {
         File[] photos = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(1, photos.length);
         assertEquals(413, BitmapFactory.decodeFile(photos[0].getPath()).getHeight());
+    }
+
+    @Test
+    public void theEraserGetsThePhotoAndItsResultShows() throws Exception {
+        MakeActivity make = openFromCamera(DataProvider.getListOne().get(0));
+        await(() -> make.curIdPhotoResult != null && shownBitmap(make) != null && !make.onLoading);
+        Bitmap before = shownBitmap(make);
+        make.findViewById(R.id.iv_xiangpi).performClick();
+        ShadowActivity.IntentForResult erase = shadowOf(make).getNextStartedActivityForResult();
+        assertEquals(EraserActivity.class.getName(), erase.intent.getComponent().getClassName());
+        EraserActivity eraser = Robolectric.buildActivity(EraserActivity.class, erase.intent).setup().get();
+        eraser.findViewById(R.id.next).performClick();
+        Intent erased = shadowOf(eraser).getResultIntent();
+        File erasedFile = new File(((Uri) erased.getParcelableExtra("BitUri")).getPath());
+        shadowOf(make).receiveResult(erase.intent, Activity.RESULT_OK, erased);
+        assertTrue(shownBitmap(make) != before);
+        assertFalse(erasedFile.exists());
     }
 
     @Test
