@@ -1,349 +1,39 @@
 package com.dordevio.pinyincards.activity;
 
-import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Environment;
-import android.os.Handler;
-import android.os.Message;
-import android.util.Log;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
 import com.dordevio.pinyincards.R;
-import com.dordevio.pinyincards.adapter.Education3Adapter;
 import com.dordevio.pinyincards.adapter.ProjectAdapter;
-import com.dordevio.pinyincards.bean.EducationInfo;
-import com.dordevio.pinyincards.bean.PdfBean;
-import com.dordevio.pinyincards.bean.ProjectInfo;
 import com.dordevio.pinyincards.bean.ResumeBean;
-import com.dordevio.pinyincards.data.Constants;
-import com.dordevio.pinyincards.utils.ScreenUtil;
-import com.dordevio.pinyincards.utils.TimeUtil;
-import com.dordevio.pinyincards.utils.ToastUtil;
-
-import java.io.BufferedOutputStream;
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
-
-import me.leefeng.promptlibrary.PromptDialog;
-
-import swati4star.createpdf.model.CreatePdf;
-import swati4star.createpdf.model.ImageToPDFOptions;
-import swati4star.createpdf.model.OnPDFCreatedInterface;
 
 /**
- * Previews a resume of template 1 (零经验实习生简历模版) passed in the "data" extra. Saving renders the
- * preview layout to a JPEG, asks for a file name, then builds a one-page A4 PDF from that image
- * and records it as a PdfBean.
+ * Previews a resume of template 1 (零经验实习生简历模版) passed in the "data" extra, and exports it
+ * as YulanActivity does.
  */
-public class Yulan1Activity extends Activity implements View.OnClickListener, OnPDFCreatedInterface {
-
-    private LinearLayout back;
-    private TextView tv_title;
-
-    private TextView tv_name, tv_age, tv_sex, tv_phone, tv_email, tv_address, tv_wish, tv_skill, tv_shetuan, tv_rongyu;
-    private RecyclerView projectList, educationList;
-    private ImageView image;
-    private LinearLayout layout_resume;
-    private TextView tv_save;
-    private ProjectAdapter projectAdapter;
-    private Education3Adapter education3Adapter;
-
-    private ResumeBean resumeBean;
-    private ArrayList<EducationInfo> educationInfos = new ArrayList<>();
-    private ArrayList<ProjectInfo> projectInfos = new ArrayList<>();
-
-    private PromptDialog promptDialog;
-    private ImageToPDFOptions mPdfOptions;
-    /**
-     * Static, so every instance of this activity shares the list. It is cleared in resetValues and
-     * again before each export, so it holds at most the one image being converted.
-     */
-    public static ArrayList<String> mImagesUri = new ArrayList<>();
-    private int mPageColor;
-    private String mPageNumStyle;
-    private String saveFilePath;
-    private String pdfFilePath;
-    private String pdfTime;
-    private String pdfName;
-    /**
-     * Template label stored with each saved PdfBean record.
-     */
-    private String pdfType = "零经验实习生模版";
+public class Yulan1Activity extends YulanActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ScreenUtil.setFullscreen(this);
-        setContentView(R.layout.activity_yulan1);
-        // initData must run first, because initView reads resumeBean immediately.
-        initData();
-        initView();
-    }
-
-    private void initData() {
-        // The caller must supply a ResumeBean under "data". The field initializers for the two
-        // lists are replaced here by the bean's own lists.
-        resumeBean = (ResumeBean) getIntent().getSerializableExtra("data");
-        projectInfos = resumeBean.getProjectInfos();
-        educationInfos = resumeBean.getEducationInfos();
-    }
-
-    private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
-        back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
-        tv_title.setText("简历预览");
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_age = (TextView) findViewById(R.id.tv_age);
-        tv_sex = (TextView) findViewById(R.id.tv_sex);
-        tv_phone = (TextView) findViewById(R.id.tv_phone);
-        tv_email = (TextView) findViewById(R.id.tv_email);
-        tv_address = (TextView) findViewById(R.id.tv_address);
-        tv_wish = (TextView) findViewById(R.id.tv_wish);
-        tv_skill = (TextView) findViewById(R.id.tv_skill);
-        tv_shetuan = (TextView) findViewById(R.id.tv_shetuan);
-        tv_rongyu = (TextView) findViewById(R.id.tv_rongyu);
-
-        tv_name.setText(resumeBean.getName());
-        tv_sex.setText("性别：" + resumeBean.getSex());
-        tv_age.setText("年龄：" + resumeBean.getAge() + "岁");
-        tv_email.setText("邮箱：" + resumeBean.getEmail());
-        tv_phone.setText("电话：" + resumeBean.getPhone());
-        tv_address.setText("现居地：" + resumeBean.getAddress());
-        tv_wish.setText("求职意向：" + resumeBean.getYixiang());
-        tv_skill.setText(resumeBean.getSkill());
-        tv_shetuan.setText(resumeBean.getShetuan());
-        tv_rongyu.setText(resumeBean.getRongyu());
-
-        educationList = findViewById(R.id.educationList);
-        educationList.setLayoutManager(new LinearLayoutManager(this));
-        education3Adapter = new Education3Adapter(this, educationInfos);
-        educationList.setAdapter(education3Adapter);
-
-        projectList = findViewById(R.id.projectList);
-        projectList.setLayoutManager(new LinearLayoutManager(this));
-        projectAdapter = new ProjectAdapter(this, projectInfos);
-        projectList.setAdapter(projectAdapter);
-
-        image = (ImageView) findViewById(R.id.image);
-        Glide.with(this).load(resumeBean.getHead()).into(image);
-
-        layout_resume = (LinearLayout) findViewById(R.id.layout_resume);
-        tv_save = (TextView) findViewById(R.id.tv_save);
-        tv_save.setOnClickListener(this);
-        promptDialog = new PromptDialog(this);
-        resetValues();
+    protected int getLayout() {
+        return R.layout.activity_yulan1;
     }
 
     @Override
-    public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.left:
-                finish();
-                break;
-            // saveResume must run before the dialog. It sets saveFilePath, which createPdf reads
-            // once a name is confirmed.
-            case R.id.tv_save:
-                saveResume();
-                createPDFName();
-                break;
-        }
-    }
-
-    private void saveResume() {
-        Bitmap bitmap = createViewBitmap(layout_resume);
-        saveFilePath = getOutputPicpath();
-        saveImage(saveFilePath, bitmap);
-    }
-
-
-    /**
-     * Writes the bitmap as JPEG at quality 90. Exceptions are printed and not rethrown, so the
-     * caller cannot tell whether the file was written.
-     */
-    public static void saveImage(String file, Bitmap bitmap) {
-        try {
-            BufferedOutputStream b0s = new BufferedOutputStream(new FileOutputStream(file));
-
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, b0s);
-            b0s.flush();
-            b0s.close();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-    }
-
-    /**
-     * Returns null when DCIM/Camera is missing and cannot be created. The stamp has one-second
-     * resolution, giving names shaped like pic_<8 digits>_<6 digits>.jpg, so two saves in the same
-     * second produce the same path.
-     */
-    public static String getOutputPicpath() {
-        File mediaStorageDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/Camera");
-        if (!mediaStorageDir.exists()) {
-            if (!mediaStorageDir.mkdirs()) {
-                Log.d("MyCameraApp", "failed to create directory");
-                return null;
-            }
-        }
-        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mCurrentPhotoPath = mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
-        return mCurrentPhotoPath;
-    }
-
-
-    /**
-     * Uses the view's current size, so the view must already be laid out. A zero width or height
-     * makes Bitmap.createBitmap throw. At 4 bytes per pixel, a 1080 x 3000 view needs about 13 MB.
-     */
-    public Bitmap createViewBitmap(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(),
-                view.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        view.draw(canvas);
-        return bitmap;
-    }
-
-    public void createPDFName() {
-        final EditText inputServer = new EditText(Yulan1Activity.this);
-        inputServer.setFocusable(true);
-        inputServer.setHint("请输入文件名");
-        AlertDialog.Builder builder = new AlertDialog.Builder(Yulan1Activity.this);
-        builder.setTitle("文件名").setView(inputServer).setNegativeButton(
-                "取消", null);
-        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int which) {
-                String inputName = inputServer.getText().toString();
-                // An empty name only shows a toast, and the dialog still closes, so no PDF is
-                // made.
-                if (inputName != null && !inputName.isEmpty()) {
-                    createPdf(inputName);
-                } else {
-                    ToastUtil.showToast(Yulan1Activity.this, "请输入文件名称！");
-                }
-            }
-        });
-        builder.show();
-    }
-
-    private void createPdf(String fileName) {
-        // Shows the loading dialog before the asynchronous PDF task starts. Message 2 or 3
-        // dismisses it.
-        mHandler.sendEmptyMessage(1);
-        String pdfFilepath = Constants.getPdfpath(fileName);
-        // Display name saved in the record. For example, "Li" becomes "Li的求职简历".
-        pdfName = fileName + "的求职简历";
-        pdfTime = TimeUtil.getNowtime();
-        pdfFilePath = pdfFilepath;
-        System.out.println("pdfpath========" + pdfFilepath);
-        mImagesUri.clear();
-        mImagesUri.add(saveFilePath);
-        // The PDF gets exactly one page, made from the JPEG just written.
-        mPdfOptions.setImagesUri(mImagesUri);
-        mPdfOptions.setPageSize("A4");
-        mPdfOptions.setImageScaleType("stretch_image");
-        mPdfOptions.setPageNumStyle(mPageNumStyle);
-        mPdfOptions.setMasterPwd("");
-        mPdfOptions.setPageColor(mPageColor);
-
-        new CreatePdf(mPdfOptions, pdfFilepath, this).execute();
-
+    protected String getPdfType() {
+        return "零经验实习生模版";
     }
 
     @Override
-    public void onPDFCreationStarted() {
-
+    protected void showResume(ResumeBean resumeBean) {
+        ((TextView) findViewById(R.id.tv_name)).setText(resumeBean.getName());
+        ((TextView) findViewById(R.id.tv_sex)).setText("性别：" + resumeBean.getSex());
+        ((TextView) findViewById(R.id.tv_age)).setText("年龄：" + resumeBean.getAge() + "岁");
+        ((TextView) findViewById(R.id.tv_email)).setText("邮箱：" + resumeBean.getEmail());
+        ((TextView) findViewById(R.id.tv_phone)).setText("电话：" + resumeBean.getPhone());
+        ((TextView) findViewById(R.id.tv_address)).setText("现居地：" + resumeBean.getAddress());
+        ((TextView) findViewById(R.id.tv_wish)).setText("求职意向：" + resumeBean.getYixiang());
+        ((TextView) findViewById(R.id.tv_skill)).setText(resumeBean.getSkill());
+        ((TextView) findViewById(R.id.tv_shetuan)).setText(resumeBean.getShetuan());
+        ((TextView) findViewById(R.id.tv_rongyu)).setText(resumeBean.getRongyu());
+        showList(R.id.projectList, new ProjectAdapter(this, resumeBean.getProjectInfos()));
     }
-
-    @Override
-    public void onPDFCreated(boolean success, String path) {
-        if (success) {
-            // A successful export is reported after a 1000 ms delay. A failure is reported at
-            // once.
-            mHandler.sendEmptyMessageDelayed(2, 1000);
-        } else {
-            mHandler.sendEmptyMessage(3);
-        }
-    }
-
-    /**
-     * Created during construction on the main thread, so its messages are handled there and may
-     * touch views.
-     */
-    Handler mHandler = new Handler() {
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            switch (msg.what) {
-                case 1:
-                    promptDialog.showLoading("导出中...");
-                    break;
-                case 2:
-                    promptDialog.dismiss();
-                    // Persists the export record from the fields set in createPdf.
-                    saveJianli();
-                    Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    // Scans the preview JPEG, not the PDF, so the image appears in the gallery.
-                    scanIntent.setData(Uri.fromFile(new File(saveFilePath)));
-                    sendBroadcast(scanIntent);
-                    ToastUtil.showToast(Yulan1Activity.this, "简历已经保存在手机中！");
-                    break;
-                case 3:
-                    promptDialog.dismiss();
-                    ToastUtil.showToast(Yulan1Activity.this, "导出文件失败！");
-                    break;
-            }
-        }
-    };
-
-    private void resetValues() {
-        mPdfOptions = new ImageToPDFOptions();
-        mPdfOptions.setBorderWidth(0);
-        // Image quality passed to the PDF builder as a string.
-        mPdfOptions.setQualityString("30");
-        mPdfOptions.setPageSize("A4");
-        mPdfOptions.setPasswordProtected(false);
-        mPdfOptions.setWatermarkAdded(false);
-        mImagesUri.clear();
-
-        mPdfOptions.setMargins(0, 0, 0, 0);
-        mPageNumStyle = null;
-        // -1 as an Android color int is 0xFFFFFFFF, opaque white.
-        mPageColor = -1;
-    }
-
-    /**
-     * Relies on createPdf having set pdfFilePath, pdfName and pdfTime for this export.
-     */
-    private void saveJianli() {
-        //创建PdfBean对象并设置相关属性
-        PdfBean pdfBean = new PdfBean();
-        pdfBean.setPdfFilepath(pdfFilePath);
-        pdfBean.setPdfName(pdfName);
-        pdfBean.setPdfTime(pdfTime);
-        pdfBean.setPdfType(pdfType);
-        pdfBean.save();
-    }
-
 }

@@ -26,10 +26,7 @@ import com.dordevio.pinyincards.R;
 import com.dordevio.pinyincards.adapter.CompanyAdapter;
 import com.dordevio.pinyincards.adapter.Education3Adapter;
 import com.dordevio.pinyincards.adapter.ProjectAdapter;
-import com.dordevio.pinyincards.bean.CompanyInfo;
-import com.dordevio.pinyincards.bean.EducationInfo;
 import com.dordevio.pinyincards.bean.PdfBean;
-import com.dordevio.pinyincards.bean.ProjectInfo;
 import com.dordevio.pinyincards.bean.ResumeBean;
 import com.dordevio.pinyincards.data.Constants;
 import com.dordevio.pinyincards.utils.ScreenUtil;
@@ -53,7 +50,8 @@ import swati4star.createpdf.model.ImageToPDFOptions;
 import swati4star.createpdf.model.OnPDFCreatedInterface;
 
 /**
- * Previews a resume of template 0 (经典简历模版) passed in the "data" extra. Saving renders the
+ * Previews a resume of template 0 (经典简历模版) passed in the "data" extra; other templates
+ * override its layout, label and fields. Saving renders the
  * preview layout to a JPEG, asks for a file name, then builds a one-page A4 PDF from that image
  * and records it as a PdfBean.
  */
@@ -62,20 +60,11 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
     private LinearLayout back;
     private TextView tv_title;
 
-    private TextView tv_user_name, tv_user_sex, tv_user_age, tv_user_xueli, tv_user_work, tv_user_phone, tv_user_email;
-    private TextView tv_zhiwei, tv_youshi, tv_other;
-    private RecyclerView companyList, projectList, educationList;
     private ImageView image;
     private LinearLayout layout_resume;
     private TextView tv_save;
-    private CompanyAdapter companyAdapter;
-    private ProjectAdapter projectAdapter;
-    private Education3Adapter education3Adapter;
 
     private ResumeBean resumeBean;
-    private ArrayList<CompanyInfo> companyInfos = new ArrayList<>();
-    private ArrayList<EducationInfo> educationInfos = new ArrayList<>();
-    private ArrayList<ProjectInfo> projectInfos = new ArrayList<>();
 
     private PromptDialog promptDialog;
     private ImageToPDFOptions mPdfOptions;
@@ -90,28 +79,51 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
     private String pdfFilePath;
     private String pdfTime;
     private String pdfName;
-    /**
-     * Template label stored with each saved PdfBean record.
-     */
-    private String pdfType = "经典模版";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
-        setContentView(R.layout.activity_yulan);
+        setContentView(getLayout());
         // initData must run first, because initView reads resumeBean immediately.
         initData();
         initView();
     }
 
     private void initData() {
-        // The caller must supply a ResumeBean under "data". The field initializers for the three
-        // lists are replaced here by the bean's own lists.
+        // The caller must supply a ResumeBean under "data".
         resumeBean = (ResumeBean) getIntent().getSerializableExtra("data");
-        companyInfos = resumeBean.getCompanyInfos();
-        projectInfos = resumeBean.getProjectInfos();
-        educationInfos = resumeBean.getEducationInfos();
+    }
+
+    /** The preview layout of this template. */
+    protected int getLayout() {
+        return R.layout.activity_yulan;
+    }
+
+    /** Template label stored with each saved PdfBean record. */
+    protected String getPdfType() {
+        return "经典模版";
+    }
+
+    /** Fills this template's own fields from the resume. */
+    protected void showResume(ResumeBean resumeBean) {
+        ((TextView) findViewById(R.id.tv_user_name)).setText(resumeBean.getName());
+        ((TextView) findViewById(R.id.tv_user_sex)).setText("性别：" + resumeBean.getSex());
+        ((TextView) findViewById(R.id.tv_user_age)).setText("年龄：" + resumeBean.getAge() + "岁");
+        ((TextView) findViewById(R.id.tv_user_xueli)).setText("学历：" + resumeBean.getXueli());
+        ((TextView) findViewById(R.id.tv_user_work)).setText("工作年限：" + resumeBean.getWork() + "年");
+        ((TextView) findViewById(R.id.tv_user_phone)).setText("电话：" + resumeBean.getPhone());
+        ((TextView) findViewById(R.id.tv_user_email)).setText("邮箱：" + resumeBean.getEmail());
+        ((TextView) findViewById(R.id.tv_zhiwei)).setText(resumeBean.getZhiwei());
+        ((TextView) findViewById(R.id.tv_youshi)).setText(resumeBean.getYoushi());
+        ((TextView) findViewById(R.id.tv_other)).setText(resumeBean.getOther());
+        showList(R.id.companyList, new CompanyAdapter(this, resumeBean.getCompanyInfos()));
+        showList(R.id.projectList, new ProjectAdapter(this, resumeBean.getProjectInfos()));
+    }
+
+    protected void showList(int id, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = findViewById(id);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
     }
 
     private void initView() {
@@ -119,42 +131,9 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
         back.setOnClickListener(this);
         tv_title = (TextView) findViewById(R.id.title);
         tv_title.setText("简历预览");
-        tv_user_name = (TextView) findViewById(R.id.tv_user_name);
-        tv_user_sex = (TextView) findViewById(R.id.tv_user_sex);
-        tv_user_age = (TextView) findViewById(R.id.tv_user_age);
-        tv_user_xueli = (TextView) findViewById(R.id.tv_user_xueli);
-        tv_user_work = (TextView) findViewById(R.id.tv_user_work);
-        tv_user_phone = (TextView) findViewById(R.id.tv_user_phone);
-        tv_user_email = (TextView) findViewById(R.id.tv_user_email);
-        tv_zhiwei = (TextView) findViewById(R.id.tv_zhiwei);
-        tv_youshi = (TextView) findViewById(R.id.tv_youshi);
-        tv_other = (TextView) findViewById(R.id.tv_other);
+        showResume(resumeBean);
 
-        tv_user_name.setText(resumeBean.getName());
-        tv_user_sex.setText("性别：" + resumeBean.getSex());
-        tv_user_age.setText("年龄：" + resumeBean.getAge() + "岁");
-        tv_user_xueli.setText("学历：" + resumeBean.getXueli());
-        tv_user_work.setText("工作年限：" + resumeBean.getWork() + "年");
-        tv_user_phone.setText("电话：" + resumeBean.getPhone());
-        tv_user_email.setText("邮箱：" + resumeBean.getEmail());
-        tv_zhiwei.setText(resumeBean.getZhiwei());
-        tv_youshi.setText(resumeBean.getYoushi());
-        tv_other.setText(resumeBean.getOther());
-
-        companyList = findViewById(R.id.companyList);
-        companyList.setLayoutManager(new LinearLayoutManager(this));
-        companyAdapter = new CompanyAdapter(this, companyInfos);
-        companyList.setAdapter(companyAdapter);
-
-        projectList = findViewById(R.id.projectList);
-        projectList.setLayoutManager(new LinearLayoutManager(this));
-        projectAdapter = new ProjectAdapter(this, projectInfos);
-        projectList.setAdapter(projectAdapter);
-
-        educationList = findViewById(R.id.educationList);
-        educationList.setLayoutManager(new LinearLayoutManager(this));
-        education3Adapter = new Education3Adapter(this, educationInfos);
-        educationList.setAdapter(education3Adapter);
+        showList(R.id.educationList, new Education3Adapter(this, resumeBean.getEducationInfos()));
 
         image = (ImageView) findViewById(R.id.image);
         Glide.with(this).load(resumeBean.getHead()).into(image);
@@ -353,7 +332,7 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
         pdfBean.setPdfFilepath(pdfFilePath);
         pdfBean.setPdfName(pdfName);
         pdfBean.setPdfTime(pdfTime);
-        pdfBean.setPdfType(pdfType);
+        pdfBean.setPdfType(getPdfType());
         pdfBean.save();
     }
 
