@@ -11,9 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,18 +55,28 @@ public class PreviewExportTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void saveWritesTheJpegThePdfAndTheRowAndAnEmptyNameMakesNoPdf() throws Exception {
         ResumeBean bean = new ResumeBean();
         bean.setName("张三");
         bean.setAge(25);
         bean.setYixiang("产品运营");
-        CompanyInfo company = new CompanyInfo();
-        company.setCompanyName("某科技公司");
-        bean.getCompanyInfos().add(company);
+        for (int i = 1; i <= 4; i++) {
+            CompanyInfo company = new CompanyInfo();
+            company.setCompanyName("某科技公司" + i);
+            company.setCompanyContent("负责产品规划与用户运营，\n推动版本迭代。");
+            bean.getCompanyInfos().add(company);
+        }
         Yulan2Activity preview = Robolectric.buildActivity(Yulan2Activity.class,
                 new Intent().putExtra("data", bean)).setup().get();
         assertEquals("年龄：25岁", text(preview, R.id.tv_age));
         assertEquals("求职意向：产品运营", text(preview, R.id.tv_wish));
+        // Every work entry is on the preview, though together they are taller than the screen.
+        ViewGroup companies = preview.findViewById(R.id.companyList);
+        assertEquals(4, companies.getChildCount());
+        assertEquals("某科技公司4", ((TextView) companies.getChildAt(3).findViewById(R.id.tv_companyName)).getText().toString());
+        View resume = preview.findViewById(R.id.layout_resume);
+        assertTrue(resume.getHeight() > ((View) resume.getParent()).getHeight());
 
         File pdf = new File(Constants.getPdfpath("张三"));
         save(preview, "");
@@ -84,6 +99,10 @@ public class PreviewExportTest {
 
         File[] jpegs = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
         assertTrue(jpegs.length > 0 && jpegs[0].length() > 0);
+        BitmapFactory.Options size = new BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(jpegs[0].getPath(), size);
+        assertEquals(resume.getHeight(), size.outHeight);
         try (PDDocument document = Loader.loadPDF(pdf)) {
             assertEquals(1, document.getNumberOfPages());
             assertEquals(595f, document.getPage(0).getMediaBox().getWidth(), 1f);
