@@ -27,8 +27,10 @@ import javax.imageio.ImageIO;
  * /api/v1/idphoto/printLayout takes the JSON of IdPhotoParameter; the photo is scaled to fit
  * mmWidth x mmHeight at dpi, centred and standing on the bottom edge, on the background colour.
  * Instead of cutting out the person, the plain backdrop (the colour of the top-left corner, as far
- * as it reaches from the edges) takes the background colour; no dress is drawn (dress is ignored).
- * The photo is tiled on a print sheet of
+ * as it reaches from the edges) takes the background colour. No garment renderer is rebuilt: a
+ * dress code that MakeBottomContainer sends (m1-m3, w1-w3) draws one plain solid outfit in a colour
+ * of its own over the lower part of the person, from below the face, three face widths wide, down
+ * to the bottom edge; any other dress is ignored. The photo is tiled on a print sheet of
  * printMmWidth x printMmHeight mm in printBgColor with 2 mm gaps. Both images are kept in
  * memory and served as JPEGs at GET /api/v1/idphoto/image/{name}. The answer has IdPhotoResult's
  * shape: code 0 with data.idPhotoImage and data.printLayoutImage, or an error code known to
@@ -40,6 +42,10 @@ final class IdPhotoHandler implements HttpHandler {
     static final String IMAGES = "/api/v1/idphoto/image/";
     private static final long MAX_IMAGE_BYTES = 15L * 1024 * 1024;
     private static final float GAP_MM = 2;
+    /** The outfit colour of each dress code. */
+    private static final Map<String, Color> OUTFITS = Map.of(
+            "m1", new Color(0x1b2a49), "m2", new Color(0x3c3c3c), "m3", new Color(0x6b4f3a),
+            "w1", new Color(0x7a1f3d), "w2", new Color(0x2e6b5e), "w3", new Color(0xc08a3e));
 
     private final Supplier<String> baseUrl;
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
@@ -124,7 +130,7 @@ final class IdPhotoHandler implements HttpHandler {
         int width = px(p.mmWidth, p.dpi);
         int height = px(p.mmHeight, p.dpi);
         Color background = color(p.bgColor);
-        source = replaceBackdrop(source, background);
+        source = replaceBackdrop(source, background, p.dress == null ? null : OUTFITS.get(p.dress));
         BufferedImage photo = canvas(width, height, background);
         float scale = Math.min((float) width / source.getWidth(), (float) height / source.getHeight());
         int w = Math.round(source.getWidth() * scale);
@@ -151,8 +157,11 @@ final class IdPhotoHandler implements HttpHandler {
         return result;
     }
 
-    /** Fills the backdrop, the border-connected pixels near the top-left corner's colour, with the colour. */
-    private static BufferedImage replaceBackdrop(BufferedImage source, Color color) {
+    /**
+     * Fills the backdrop, the border-connected pixels near the top-left corner's colour, with the
+     * colour, and dresses the rest, the person, in the outfit colour when one is given.
+     */
+    private static BufferedImage replaceBackdrop(BufferedImage source, Color color, Color outfit) {
         int w = source.getWidth();
         int h = source.getHeight();
         int[] rgb = source.getRGB(0, 0, w, h, null, 0, w);
@@ -182,7 +191,60 @@ final class IdPhotoHandler implements HttpHandler {
         }
         BufferedImage result = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         result.setRGB(0, 0, w, h, rgb, 0, w);
+        if (outfit != null) {
+            dress(result, seen, outfit);
+        }
         return result;
+    }
+
+    /**
+     * Draws the outfit under the face. The face is as wide as the person's widest row within that
+     * depth from the person's top; below it, the first row wider than the face (the shoulders) or
+     * the person's bottom ends the face. The outfit starts there, is three face widths wide round
+     * the face's centre, with rounded shoulders, and reaches the bottom edge.
+     */
+    private static void dress(BufferedImage image, boolean[] backdrop, Color outfit) {
+        int w = image.getWidth();
+        int h = image.getHeight();
+        int top = -1;
+        int neck = h;
+        int faceWidth = 0;
+        int centre = 0;
+        for (int y = 0; y < h && neck == h; y++) {
+            int left = w;
+            int right = -1;
+            for (int x = 0; x < w; x++) {
+                if (!backdrop[y * w + x]) {
+                    left = Math.min(left, x);
+                    right = x;
+                }
+            }
+            if (right < 0) {
+                if (top >= 0) {
+                    neck = y;
+                }
+                continue;
+            }
+            if (top < 0) {
+                top = y;
+            }
+            int width = right - left + 1;
+            if (y - top <= faceWidth) {
+                if (width > faceWidth) {
+                    faceWidth = width;
+                    centre = (left + right) / 2;
+                }
+            } else if (width > faceWidth) {
+                neck = y;
+            }
+        }
+        if (top < 0) {
+            return;
+        }
+        Graphics2D g = image.createGraphics();
+        g.setColor(outfit);
+        g.fillRoundRect(centre - faceWidth * 3 / 2, neck, faceWidth * 3, h - neck + faceWidth, faceWidth, faceWidth);
+        g.dispose();
     }
 
     private static boolean near(int a, int b) {

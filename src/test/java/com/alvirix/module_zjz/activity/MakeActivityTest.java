@@ -106,11 +106,22 @@ public class MakeActivityTest {
         assertEquals("d9001b", requests.get(1).get("printBgColor").getAsString());
         assertTrue(Color.red(shownBitmap(make).getPixel(5, 5)) > 200 && Color.blue(shownBitmap(make).getPixel(5, 5)) < 60);
 
-        // the third men's outfit is asked for as dress "m3"
+        // 男装1 and then 女装2 are asked for as dress "m1" and "w2", each shows its own outfit on the
+        // chest, and "no clothes" brings the undressed photo back
+        Bitmap undressed = shownBitmap(make);
         make.findViewById(R.id.tv_huanzhuang).performClick();
-        ((ViewGroup) make.findViewById(R.id.zjz_ll_cloth_items)).getChildAt(2).performClick();
-        await(() -> requests.size() == 3 && !make.onLoading);
-        assertEquals("m3", requests.get(2).get("dress").getAsString());
+        ViewGroup clothes = make.findViewById(R.id.zjz_ll_cloth_items);
+        clothes.getChildAt(0).performClick();
+        await(() -> requests.size() == 3 && !make.onLoading && shownBitmap(make) != undressed && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("m1", requests.get(2).get("dress").getAsString());
+        assertColour(0x1b2a49, shownBitmap(make).getPixel(147, 380));
+        Bitmap menswear = shownBitmap(make);
+        clothes.getChildAt(4).performClick();
+        await(() -> requests.size() == 4 && !make.onLoading && shownBitmap(make) != menswear && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("w2", requests.get(3).get("dress").getAsString());
+        assertColour(0x2e6b5e, shownBitmap(make).getPixel(147, 380));
+        make.findViewById(R.id.iv_noclothe).performClick();
+        assertTrue(shownBitmap(make) == undressed);
 
         // whitening slider of the beauty tab, read on the face
         int before = shownBitmap(make).getPixel(147, 290);
@@ -132,6 +143,9 @@ public class MakeActivityTest {
         assertEquals(1772, sheet.getWidth());
         assertEquals(2480, sheet.getHeight());
         assertTrue(Color.red(sheet.getPixel(2, 2)) > 200 && Color.green(sheet.getPixel(2, 2)) < 40);
+        // the print sheet is the last result's: its first tile, 100 px from the left and 159 px
+        // from the top, wears 女装2
+        assertColour(0x2e6b5e, sheet.getPixel(100 + 147, 159 + 380));
         File[] photos = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(1, photos.length);
         assertEquals(413, BitmapFactory.decodeFile(photos[0].getPath()).getHeight());
@@ -204,6 +218,11 @@ public class MakeActivityTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getPath();
+    }
+
+    private static void assertColour(int expected, int pixel) {
+        assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - Color.red(expected)) < 24
+                && Math.abs(Color.green(pixel) - Color.green(expected)) < 24 && Math.abs(Color.blue(pixel) - Color.blue(expected)) < 24);
     }
 
     private static void layOut(View view, int width, int height) {
