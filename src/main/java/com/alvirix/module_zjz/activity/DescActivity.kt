@@ -148,7 +148,7 @@ open class DescActivity : BaseActivity() {
             descBtnAlbum.setOnClickListener {
                 PermissionUtil.requestPermissions(
                     this@DescActivity,
-                    arrayOf(Manifest.permission.CAMERA),
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                     REQUEST_PERMISSION_CODE,
                     object : PermissionUtil.OnPermissionListener {
                         override fun onPermissionGranted() {
@@ -158,7 +158,7 @@ open class DescActivity : BaseActivity() {
                         override fun onPermissionDenied() {
                             PermissionUtil.showExsit(
                                 this@DescActivity,
-                                getString(R.string.need_permission_camera),
+                                getString(R.string.need_permission_storage),
                                 object : PermissionUtil.OnSetListener {
                                     override fun onSueccess() {
                                     }
@@ -183,7 +183,7 @@ open class DescActivity : BaseActivity() {
                     object : HiBannerMo() {}.apply { path = R.mipmap.aa_banner_guifanshuoming_zhinan1 },
                     object : HiBannerMo() {}.apply { path = R.mipmap.aa_banner_guifanshuoming_zhinan2 },
                     object : HiBannerMo() {}.apply { path = R.mipmap.aa_banner_guifanshuoming_zhinan3 },
-                    object : HiBannerMo() {}.apply { path = R.mipmap.aa_banner_guifanshuoming_zhinan3 }
+                    object : HiBannerMo() {}.apply { path = R.mipmap.aa_banner_guifanshuoming_zhinan4 }
                 )
             )
         } else {

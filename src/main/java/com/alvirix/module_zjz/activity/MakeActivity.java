@@ -119,7 +119,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
     }
 
     public static void show(Context context, Card card, String path, Class clazz) {
-        Intent intent = new Intent(context, MakeActivity.class);
+        Intent intent = new Intent(context, clazz);
         intent.putExtra("card", card);
         intent.putExtra("path", path);
         context.startActivity(intent);
@@ -444,19 +444,19 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
                                 e.onNext(idPhotoResult);
                             } else {
                                 SaveLogUtils.INSTANCE.getLog(MakeActivity.this, "Code:" + idPhotoResult.getCode() + "\tMsg:" + idPhotoResult.getMsg());
-                                e.onError(new Exception(PiCupClient.getInstance().getErrMsg(idPhotoResult.getCode().intValue())));
+                                e.tryOnError(new Exception(PiCupClient.getInstance().getErrMsg(idPhotoResult.getCode().intValue())));
                             }
                         }
 
                         @Override
                         public void onFail(String e1) {
-                            e.onError(new Exception(e1));
+                            e.tryOnError(new Exception(e1));
                         }
                     });
 
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    e.onError(exception);
+                    e.tryOnError(exception);
                 }
 
             }
@@ -464,6 +464,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
                 .subscribe(new Observer<IdPhotoResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        cardDisposable = d;
                     }
 
                     @Override
@@ -567,11 +568,14 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
         LinkedHashMap<Integer, StickerItem> bank = mStickerView.getBank();
         for (Integer integer : bank.keySet()) {
             StickerItem bitmapPiece = bank.get(integer);
-            // postConcat changes each sticker's own matrix in place, so after this loop the
-            // sticker view holds the bitmap-space matrices.
-            bitmapPiece.matrix.postConcat(matrix2);
-            canvas.drawBitmap(bitmapPiece.bitmap, bitmapPiece.matrix, null);
+            // A copy of each sticker's matrix is mapped, so the sticker view keeps its own
+            // view-space matrices for another save.
+            Matrix pieceMatrix = new Matrix(bitmapPiece.matrix);
+            pieceMatrix.postConcat(matrix2);
+            canvas.drawBitmap(bitmapPiece.bitmap, pieceMatrix, null);
         }
+        // Kept so a failed save goes back to the bitmap without the stickers.
+        final Bitmap srcBmp = curBitmap;
         curBitmap = dstBmp;
 
         saveImageUrlToGallery(MakeActivity.this, new OnListener() {
@@ -586,6 +590,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
 
             @Override
             public void onFail() {
+                curBitmap = srcBmp;
                 hideWaitDialog();
                 Toast.makeText(MakeActivity.this, "证件照保存失败", Toast.LENGTH_LONG).show();
             }
@@ -677,6 +682,12 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
      */
     private Disposable saveDisposable;
     private File saveFile;
+    /**
+     * The running photo request, disposed in onDestroy so its result is not shown after the
+     * activity is gone. Disposing interrupts the upload, and the request reports errors with
+     * tryOnError, so that failure is dropped rather than thrown.
+     */
+    private Disposable cardDisposable;
 
     /**
      * From KitKat on, each file is scanned and then broadcast. On older systems, a mount broadcast
@@ -735,7 +746,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
      * Subclass hook, passed on when restarting after a new pick.
      */
     protected Class<?> getMakeActivity() {
-        return null;
+        return MakeActivity.class;
     }
 
     protected void save() {
@@ -748,6 +759,9 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
 
         if (saveDisposable != null && !saveDisposable.isDisposed()) {
             saveDisposable.dispose();
+        }
+        if (cardDisposable != null && !cardDisposable.isDisposed()) {
+            cardDisposable.dispose();
         }
         // Releases the client instance when this screen is destroyed.
         PiCupClient.releaseInstance();

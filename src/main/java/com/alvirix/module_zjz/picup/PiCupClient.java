@@ -68,6 +68,7 @@ public class PiCupClient {
             } catch (Exception e) {
                 e.printStackTrace();
                 callback.onFail(e.getMessage());
+                return;
             }
         }
 
@@ -88,6 +89,8 @@ public class PiCupClient {
                             fis.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callback.onFail(e.getMessage());
+                            return;
                         }
 
                         String base64 = Base64.getEncoder().encodeToString(bytes);
@@ -124,6 +127,7 @@ public class PiCupClient {
                 IdPhotoResult idPhotoResult = new Gson().fromJson(result, IdPhotoResult.class);
                 callback.onResult(idPhotoResult);
             }else{
+                response.close();
                 callback.onFail("网络异常");
             }
         } catch (Exception e) {

@@ -25,6 +25,8 @@ public class WebActivity extends Activity {
     WebView web;
     TextView tvTitle;
     String data;
+    /** Set once the page has been reloaded after the value was stored on old versions. */
+    private boolean reloaded;
     @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,16 +79,19 @@ public class WebActivity extends Activity {
 
                 super.onPageFinished(view, url);
                 // evaluateJavascript exists only from API 19 (KITKAT). Older versions run the
-                // script through a javascript: URL, then reload so the page reads the stored
+                // script through a javascript: URL, then reload once so the page reads the stored
                 // value.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     view.evaluateJavascript("window.localStorage.setItem('privacyKey','" + data + "');", null);
                 }else {
-                    view.loadUrl("javascript:(function({ " +
+                    view.loadUrl("javascript:(function(){ " +
                             "var localStorage = window.localStorage; " +
                             "localStorage.setItem('privacyKey','" + data + "')" +
                             " })()");
-                    view.reload();
+                    if (!reloaded) {
+                        reloaded = true;
+                        view.reload();
+                    }
                 }
             }
 

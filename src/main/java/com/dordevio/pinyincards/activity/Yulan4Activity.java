@@ -172,33 +172,36 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
             case R.id.tv_save:
                 // The JPEG is written synchronously, so saveFilePath is set before the name dialog
                 // can reach createPdf.
-                saveResume();
-                createPDFName();
+                if (saveResume()) {
+                    createPDFName();
+                } else {
+                    ToastUtil.showToast(Yulan4Activity.this, "导出文件失败！");
+                }
                 break;
         }
     }
 
-    private void saveResume() {
+    private boolean saveResume() {
         saveFilePath = getOutputPicpath();
-        saveImage(saveFilePath, createViewBitmap(layout_resume));
+        return saveFilePath != null && saveImage(saveFilePath, createViewBitmap(layout_resume));
     }
 
     /**
-     * Writes the bitmap as a JPEG at quality 90. FileNotFoundException and IOException are caught
-     * and only printed, so the caller gets no signal that the write failed.
+     * Writes the bitmap as a JPEG at quality 90 and closes the stream on every path.
+     * FileNotFoundException and IOException are caught and printed; the result tells the caller
+     * whether the write succeeded.
      */
-    public static void saveImage(final String path, final Bitmap bitmap) {
-        BufferedOutputStream fos;
-        try {
-            fos = new BufferedOutputStream(new FileOutputStream(path));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+    public static boolean saveImage(final String path, final Bitmap bitmap) {
+        try (BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(path))) {
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
-            fos.close();
+            return written;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     /**

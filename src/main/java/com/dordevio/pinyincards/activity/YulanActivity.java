@@ -154,35 +154,38 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
             // saveResume must run before the dialog. It sets saveFilePath, which createPdf reads
             // once a name is confirmed.
             case R.id.tv_save:
-                saveResume();
-                createPDFName();
+                if (saveResume()) {
+                    createPDFName();
+                } else {
+                    ToastUtil.showToast(YulanActivity.this, "导出文件失败！");
+                }
                 break;
         }
     }
 
-    private void saveResume() {
+    private boolean saveResume() {
         Bitmap bitmap = createViewBitmap(layout_resume);
         saveFilePath = getOutputPicpath();
-        saveImage(saveFilePath, bitmap);
+        return saveFilePath != null && saveImage(saveFilePath, bitmap);
     }
 
 
     /**
-     * Writes the bitmap as JPEG at quality 90. Exceptions are printed and not rethrown, so the
-     * caller cannot tell whether the file was written.
+     * Writes the bitmap as JPEG at quality 90 and closes the stream on every path. Exceptions are
+     * printed and not rethrown; the result tells the caller whether the file was written.
      */
-    public static void saveImage(String file, Bitmap bitmap) {
-        try {
-            BufferedOutputStream b0s = new BufferedOutputStream(new FileOutputStream(file));
+    public static boolean saveImage(String file, Bitmap bitmap) {
+        try (BufferedOutputStream b0s = new BufferedOutputStream(new FileOutputStream(file))) {
 
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, b0s);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, b0s);
             b0s.flush();
-            b0s.close();
+            return written;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     /**

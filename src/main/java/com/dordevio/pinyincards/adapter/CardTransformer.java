@@ -27,9 +27,10 @@ public class CardTransformer implements ViewPager.PageTransformer {
     public void transformPage(View page, float position) {
 
         // Worked numbers: position 0 gives scale -0.15 and value 0.85*0.15+0.85 = 0.9775. Position
-        // -0.5 gives 0.35*0.15+0.85 = 0.9025.
+        // -0.5 gives 0.35*0.15+0.85 = 0.9025, and position 0.5 gives 0.65*0.15+0.85 = 0.9475.
+        // From position 1.15 on, pages stay at MIN_SCALE.
         float scale = position - 0.15f;
-        if (scale < 0) {
+        if (scale < 1) {
             float value = (1 - Math.abs(scale)) * (MAX_SCALE - MIN_SCALE) + MIN_SCALE;
             page.setScaleX(value);
             if (scale > 0){

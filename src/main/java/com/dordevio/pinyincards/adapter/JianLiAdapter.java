@@ -44,9 +44,9 @@ public class JianLiAdapter extends RecyclerView.Adapter<JianLiAdapter.VideoHolde
         holder.tv_pdf_name.setText(pdfBeans.get(position).getPdfName());
         holder.tv_pdf_time.setText(pdfBeans.get(position).getPdfTime());
         holder.tv_pdf_type.setText(pdfBeans.get(position).getPdfType());
-        // Only positions 0 to 5 get a text and background colour pair. Positions 6 and above leave
-        // whatever colours the recycled holder already has.
-        switch (position) {
+        // Positions 0 to 5 get their own text and background colour pair, and the pairs repeat
+        // from position 6 on, so a recycled holder never keeps another row's colours.
+        switch (position % 6) {
             case 0:
                 holder.tv_pdf_type.setTextColor(mcontext.getResources().getColor(R.color.resume1_text));
                 holder.tv_pdf_type.setBackgroundColor(mcontext.getResources().getColor(R.color.resume1_bg));

@@ -185,6 +185,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         }catch (Exception e){
 
             System.out.println("open failed!");
+            ToastUtil.showToast(getActivity(),"打开文件失败！");
         }
     }
 
@@ -206,7 +207,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         }
 
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("text/plain");
+        shareIntent.setType("application/pdf");
         try {
             startActivity(Intent.createChooser(shareIntent, "分享"));
         }catch (Exception e){

@@ -1,5 +1,6 @@
 package com.dordevio.pinyincards.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -175,21 +176,24 @@ public class MineFragment extends Fragment implements View.OnClickListener {
     };
 
     /**
-     * The cleanup runs synchronously on the calling thread. The LOADING message is only handled
-     * after this method returns.
+     * The spinner is asked for first; the cleanup runs on a worker thread, so the main thread is
+     * not blocked.
      */
     private void clean(){
 
             mHandler.sendEmptyMessage(LOADING);
-            DataCleanManager.cleanInternalCache(getActivity());
-            try {
-                // The recomputed size is discarded. The label is set to "0B" when LOADED arrives.
-                DataCleanManager.getTotalCacheSize(getActivity());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            // LOADED fires a fixed 2000 ms later, whatever the cleanup actually took.
-            mHandler.sendEmptyMessageDelayed(LOADED,2000);
+            Context context = getActivity();
+            new Thread(() -> {
+                DataCleanManager.cleanInternalCache(context);
+                try {
+                    // The recomputed size is discarded. The label is set to "0B" when LOADED arrives.
+                    DataCleanManager.getTotalCacheSize(context);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // LOADED is sent as soon as the cleanup is done.
+                mHandler.sendEmptyMessage(LOADED);
+            }).start();
     }
 
     public void enTerActivity(Class cls) {

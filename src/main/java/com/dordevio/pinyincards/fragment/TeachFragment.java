@@ -103,16 +103,33 @@ public class TeachFragment extends Fragment {
         startActivity(intent);
     }
 
+    /**
+     * The pending permission request, disposed in onDestroy so its answer starts nothing once the
+     * fragment is gone.
+     */
     private Disposable dispose;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (dispose != null && !dispose.isDisposed()) {
+            dispose.dispose();
+        }
+    }
+
     private void applyPermission(){
         // Below API 23 a tap on tv_start does nothing at all.
         if (Build.VERSION.SDK_INT >= 23) {
             RxPermissions rxPermissions = new RxPermissions(this);
-            // When this branch is taken it only logs and no activity is started.
+            // With every permission held nothing is asked: the camera screen opens past the same
+            // check as after a request.
             if(rxPermissions.isGranted(Manifest.permission.CAMERA)
-                    &&!rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    &&!rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                    &&rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    &&rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 System.out.println("huidiao"+"------"+"2");
+                if (PublicFunction.checkCanUsedByPosition(2,true)){
+                    enterActivity();
+                }
             }else{
                 // If PermissionTimeUtil declines to show the request, the tap has no effect.
                 if (PermissionTimeUtil.checkIsShowApplyPermission()){

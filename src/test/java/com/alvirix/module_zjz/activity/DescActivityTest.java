@@ -43,7 +43,8 @@ public class DescActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the album needs storage only; the camera is granted where the camera button is used
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         File file = new File(app.getCacheDir(), "album.jpg");
         try (OutputStream out = new FileOutputStream(file)) {
@@ -86,6 +87,7 @@ public class DescActivityTest {
         assertEquals(400, cropped.getHeight());
         assertFalse(Robolectric.buildActivity(PostureMakeActivity.class, posture).setup().get().isFinishing());
 
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         desc.findViewById(R.id.desc_btn_camera).performClick();
         Intent camera = shadowOf(desc).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.alvirix.module_zjz.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +58,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -69,6 +73,9 @@ public class MakeActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<JsonObject> requests = new CopyOnWriteArrayList<>();
     private BackendServer backend;
+    /** When set, each photo request waits for a permit before it reaches the server. */
+    private volatile Semaphore held;
+    private final AtomicInteger answered = new AtomicInteger();
 
     @Before
     public void setUp() throws Exception {
@@ -78,8 +85,15 @@ public class MakeActivityTest {
             Buffer body = new Buffer();
             chain.request().body().writeTo(body);
             requests.add(JsonParser.parseString(body.readUtf8()).getAsJsonObject());
+            if (held != null) {
+                held.acquireUninterruptibly();
+            }
             HttpUrl url = chain.request().url().newBuilder().scheme("http").host("127.0.0.1").port(backend.getPort()).build();
-            return chain.proceed(chain.request().newBuilder().url(url).build());
+            try {
+                return chain.proceed(chain.request().newBuilder().url(url).build());
+            } finally {
+                answered.incrementAndGet();
+            }
         }).build());
     }
 
@@ -181,7 +195,14 @@ public class MakeActivityTest {
         assertEquals(View.VISIBLE, make.findViewById(R.id.make_tv1).getVisibility());
 
         reselect.performClick();
-        assertEquals(23, shadowOf(make).getNextStartedActivityForResult().requestCode);
+        ShadowActivity.IntentForResult pick = shadowOf(make).getNextStartedActivityForResult();
+        assertEquals(23, pick.requestCode);
+        String again = photo();
+        shadowOf(make).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(again))));
+        Intent restart = shadowOf(make).getNextStartedActivity();
+        assertEquals(MakeActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(again, restart.getStringExtra("path"));
         make.findViewById(R.id.make_btn_rephoto).performClick();
         Intent camera = shadowOf(make).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
@@ -189,8 +210,29 @@ public class MakeActivityTest {
         assertTrue(make.isFinishing());
     }
 
-    /** The app's camera screen, its album button, a picked photo, and the editor it opens. */
+    @Test
+    public void aResultArrivingAfterTheUserLeftIsDropped() throws Exception {
+        held = new Semaphore(0);
+        ActivityController<MakeActivity> controller = Robolectric.buildActivity(MakeActivity.class,
+                pickForMake(DataProvider.getListOne().get(0))).setup();
+        await(() -> requests.size() == 1);
+        controller.pause().stop().destroy();
+        held.release();
+        await(() -> answered.get() == 1);
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(controller.get().curIdPhotoResult);
+    }
+
     private MakeActivity openFromCamera(Card card) throws Exception {
+        return Robolectric.buildActivity(MakeActivity.class, pickForMake(card)).setup().get();
+    }
+
+    /** The app's camera screen, its album button, a picked photo, and the editor it opens. */
+    private Intent pickForMake(Card card) throws Exception {
         Intent intent = new Intent(app, MyCameraActivity.class).putExtra("card", card).putExtra("mode", 0);
         MyCameraActivity camera = Robolectric.buildActivity(MyCameraActivity.class, intent).setup().get();
         camera.findViewById(R.id.img_camera).performClick();
@@ -203,7 +245,7 @@ public class MakeActivityTest {
         Intent make = shadowOf(camera).getNextStartedActivity();
         assertNotNull(make);
         assertTrue(camera.isFinishing());
-        return Robolectric.buildActivity(MakeActivity.class, make).setup().get();
+        return make;
     }
 
     /** A 400x300 JPEG: a grey backdrop with a skin-coloured face. */

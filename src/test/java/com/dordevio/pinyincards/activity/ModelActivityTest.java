@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -59,5 +60,24 @@ public class ModelActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.tv_use_model).performClick();
         assertEquals(Editor2Activity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCardJustPastTheMiddleOfTheSwipeIsDrawnNearlyFullSize() {
+        ModelActivity activity = Robolectric.buildActivity(ModelActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        int pageWidth = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight();
+        pager.beginFakeDrag();
+        // the second card moves to offset 0.2 as the pager counts it, just past the largest at 0.15
+        pager.fakeDragBy(-(pager.getPaddingLeft() + 0.8f * pageWidth));
+        View second = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (Math.abs((page.getLeft() - pager.getScrollX()) / (float) pageWidth - 0.2f) < 0.01f) {
+                second = page;
+            }
+        }
+        assertEquals(0.9925f, second.getScaleX(), 0.001f);
+        assertEquals(0.9925f, second.getScaleY(), 0.001f);
     }
 }

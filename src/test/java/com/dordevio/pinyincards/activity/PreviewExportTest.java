@@ -5,9 +5,11 @@ import static com.dordevio.pinyincards.activity.FormSteps.idle;
 import static com.dordevio.pinyincards.activity.FormSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,24 @@ public class PreviewExportTest {
             assertEquals(1, document.getNumberOfPages());
             assertEquals(595f, document.getPage(0).getMediaBox().getWidth(), 1f);
             assertEquals(842f, document.getPage(0).getMediaBox().getHeight(), 1f);
+        }
+    }
+
+    @Test
+    public void whenNoPictureCanBeWrittenEachPreviewSaysSoAndAsksNoName() throws Exception {
+        // DCIM is a file, so no preview can make DCIM/Camera for its picture
+        File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
+        dcim.getParentFile().mkdirs();
+        assertTrue(dcim.createNewFile());
+        ResumeBean bean = new ResumeBean();
+        bean.setName("张三");
+        for (Class<? extends Activity> type : Arrays.asList(YulanActivity.class, Yulan2Activity.class,
+                Yulan3Activity.class, Yulan4Activity.class, Yulan5Activity.class)) {
+            Activity preview = Robolectric.buildActivity(type, new Intent().putExtra("data", bean)).setup().get();
+            preview.findViewById(R.id.tv_save).performClick();
+            idle();
+            assertEquals(type.getSimpleName(), "导出文件失败！", ShadowToast.getTextOfLatestToast());
+            assertNull(type.getSimpleName(), ShadowDialog.getLatestDialog());
         }
     }
 }

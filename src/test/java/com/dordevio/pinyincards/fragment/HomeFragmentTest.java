@@ -175,6 +175,7 @@ public class HomeFragmentTest {
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("application/pdf", share.getType());
         assertEquals(uri, share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 

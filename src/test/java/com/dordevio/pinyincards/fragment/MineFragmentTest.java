@@ -73,11 +73,15 @@ public class MineFragmentTest {
         TextView size = root.findViewById(R.id.tv_cache);
         assertEquals("3KB", size.getText().toString());
 
+        // the spinner shows while the cache is emptied off the main thread, and goes as soon as
+        // that is done
         root.findViewById(R.id.mine_layout2).performClick();
+        for (int i = 0; i < 100 && !"0B".contentEquals(size.getText()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertFalse(cached.exists());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNotNull(ShadowDialog.getLatestDialog());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("0B", size.getText().toString());
     }

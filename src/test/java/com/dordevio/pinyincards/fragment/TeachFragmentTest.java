@@ -1,5 +1,6 @@
 package com.dordevio.pinyincards.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +66,18 @@ public class TeachFragmentTest {
         assertEquals(MyCameraActivity.class.getName(), camera.getComponent().getClassName());
         assertEquals("一寸", ((Card) camera.getSerializableExtra("card")).getName());
         assertEquals(0, camera.getIntExtra("mode", -1));
+    }
+
+    @Test
+    public void withOnlyTheCameraGrantedStartAsksForStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TeachFragment fragment = TeachFragment.newInstance("证件照");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.getView().findViewById(R.id.tv_start).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(host).getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
