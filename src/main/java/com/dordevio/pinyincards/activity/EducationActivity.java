@@ -42,27 +42,27 @@ public class EducationActivity extends Activity implements View.OnClickListener{
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("教育经历");
-        layout_xuexiao_name = (LinearLayout) findViewById(R.id.layout_xuexiao_name);
-        layout_xuexiao_xueli = (LinearLayout) findViewById(R.id.layout_xuexiao_xueli);
-        layout_xuexiao_zhuanye = (LinearLayout) findViewById(R.id.layout_xuexiao_zhuanye);
-        layout_xuexiao_jingli = (LinearLayout) findViewById(R.id.layout_xuexiao_jingli);
-        tv_xuexiao_name = (TextView) findViewById(R.id.tv_xuexiao_name);
-        tv_xuexiao_xueli = (TextView) findViewById(R.id.tv_xuexiao_xueli);
-        tv_xuexiao_zhuanye = (TextView) findViewById(R.id.tv_xuexiao_zhuanye);
-        tv_xuexiao_jingli = (TextView) findViewById(R.id.tv_xuexiao_jingli);
-        tv_start_time = (TextView) findViewById(R.id.tv_start_time);
-        tv_stop_time = (TextView) findViewById(R.id.tv_stop_time);
+        layout_xuexiao_name = findViewById(R.id.layout_xuexiao_name);
+        layout_xuexiao_xueli = findViewById(R.id.layout_xuexiao_xueli);
+        layout_xuexiao_zhuanye = findViewById(R.id.layout_xuexiao_zhuanye);
+        layout_xuexiao_jingli = findViewById(R.id.layout_xuexiao_jingli);
+        tv_xuexiao_name = findViewById(R.id.tv_xuexiao_name);
+        tv_xuexiao_xueli = findViewById(R.id.tv_xuexiao_xueli);
+        tv_xuexiao_zhuanye = findViewById(R.id.tv_xuexiao_zhuanye);
+        tv_xuexiao_jingli = findViewById(R.id.tv_xuexiao_jingli);
+        tv_start_time = findViewById(R.id.tv_start_time);
+        tv_stop_time = findViewById(R.id.tv_stop_time);
         layout_xuexiao_name.setOnClickListener(this);
         layout_xuexiao_xueli.setOnClickListener(this);
         layout_xuexiao_zhuanye.setOnClickListener(this);
         layout_xuexiao_jingli.setOnClickListener(this);
         tv_start_time.setOnClickListener(this);
         tv_stop_time.setOnClickListener(this);
-        tv_save = (TextView) findViewById(R.id.tv_save);
+        tv_save = findViewById(R.id.tv_save);
         tv_save.setOnClickListener(this);
     }
 

@@ -31,13 +31,13 @@ public class FankuiActivity extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         ScreenUtil.setFullscreen(this);
         setContentView(R.layout.activity_fankui);
-        editText = (EditText) findViewById(R.id.content);
-        back = (LinearLayout) findViewById(R.id.left);
-        submit = (LinearLayout) findViewById(R.id.right);
+        editText = findViewById(R.id.content);
+        back = findViewById(R.id.left);
+        submit = findViewById(R.id.right);
         submit.setVisibility(View.VISIBLE);
-        tv_right = (TextView) findViewById(R.id.tv_right);
+        tv_right = findViewById(R.id.tv_right);
         tv_right.setTextColor(getResources().getColor(R.color.black));
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setText("意见反馈");
         back.setOnClickListener(this);
         submit.setOnClickListener(this);

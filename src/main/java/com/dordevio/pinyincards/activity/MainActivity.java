@@ -68,8 +68,8 @@ public class MainActivity extends FragmentActivity {
      * 实例化数据
      */
     private void initView() {
-        mViewPager = (ViewPager) findViewById(R.id.fragment_vp);
-        mTabRadioGroup = (RadioGroup) this.findViewById(R.id.tabs_rg);
+        mViewPager = findViewById(R.id.fragment_vp);
+        mTabRadioGroup = this.findViewById(R.id.tabs_rg);
         // The list order must match the order of the RadioButtons in tabs_rg, because both
         // listeners map tabs to pages by index.
         mFragments = new ArrayList<Fragment>(3);

@@ -68,11 +68,11 @@ public class ModelActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("新建简历");
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         viewPager.setPageMargin(0);
 
         viewPager.setPageTransformer(false,new CardTransformer(this));
@@ -81,8 +81,8 @@ public class ModelActivity extends Activity implements View.OnClickListener {
         viewPager.setOffscreenPageLimit(2);
         adapter = new CardAdapter(this,data);
         viewPager.setAdapter(adapter);
-        tv_message = (TextView) findViewById(R.id.tv_message);
-        tv_type = (TextView) findViewById(R.id.tv_type);
+        tv_message = findViewById(R.id.tv_message);
+        tv_type = findViewById(R.id.tv_type);
         // Repeats the case 0 texts because onPageSelected does not fire for the page shown first.
         tv_message.setText("工作经验一年以上，想要变动工作\n的人士，适用于大部分行业");
         tv_type.setText("经典简历模版");
@@ -131,7 +131,7 @@ public class ModelActivity extends Activity implements View.OnClickListener {
         });
         // After the adapter and the listener: onPageSelected sets type and the texts of that page.
         viewPager.setCurrentItem(index);
-        tv_use = (TextView) findViewById(R.id.tv_use_model);
+        tv_use = findViewById(R.id.tv_use_model);
         tv_use.setOnClickListener(this);
     }
 

@@ -44,24 +44,24 @@ public class ProjectActivity extends Activity implements View.OnClickListener {
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("项目经历");
-        layout_project_name = (LinearLayout) findViewById(R.id.layout_project_name);
-        layout_project_actor = (LinearLayout) findViewById(R.id.layout_project_actor);
-        layout_project_content = (LinearLayout) findViewById(R.id.layout_project_content);
-        tv_project_name = (TextView) findViewById(R.id.tv_project_name);
-        tv_project_content = (TextView) findViewById(R.id.tv_project_content);
-        tv_project_actor = (TextView) findViewById(R.id.tv_project_actor);
-        tv_start_time = (TextView) findViewById(R.id.tv_start_time);
-        tv_stop_time = (TextView) findViewById(R.id.tv_stop_time);
+        layout_project_name = findViewById(R.id.layout_project_name);
+        layout_project_actor = findViewById(R.id.layout_project_actor);
+        layout_project_content = findViewById(R.id.layout_project_content);
+        tv_project_name = findViewById(R.id.tv_project_name);
+        tv_project_content = findViewById(R.id.tv_project_content);
+        tv_project_actor = findViewById(R.id.tv_project_actor);
+        tv_start_time = findViewById(R.id.tv_start_time);
+        tv_stop_time = findViewById(R.id.tv_stop_time);
         layout_project_name.setOnClickListener(this);
         layout_project_actor.setOnClickListener(this);
         layout_project_content.setOnClickListener(this);
         tv_start_time.setOnClickListener(this);
         tv_stop_time.setOnClickListener(this);
-        tv_save = (TextView) findViewById(R.id.tv_save);
+        tv_save = findViewById(R.id.tv_save);
         tv_save.setOnClickListener(this);
     }
 

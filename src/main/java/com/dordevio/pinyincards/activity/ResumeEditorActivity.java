@@ -100,7 +100,7 @@ public abstract class ResumeEditorActivity extends Activity implements View.OnCl
         rowCodes.put(layoutId, requestCode);
         rows.put(requestCode, name);
         if (textId != 0) {
-            rowTexts.put(requestCode, (TextView) findViewById(textId));
+            rowTexts.put(requestCode, findViewById(textId));
         }
     }
 

@@ -127,19 +127,19 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
     }
 
     private void initView() {
-        back = (LinearLayout) findViewById(R.id.left);
+        back = findViewById(R.id.left);
         back.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.title);
+        tv_title = findViewById(R.id.title);
         tv_title.setText("简历预览");
         showResume(resumeBean);
 
         showList(R.id.educationList, new Education3Adapter(this, resumeBean.getEducationInfos()));
 
-        image = (ImageView) findViewById(R.id.image);
+        image = findViewById(R.id.image);
         Glide.with(this).load(resumeBean.getHead()).into(image);
 
-        layout_resume = (LinearLayout) findViewById(R.id.layout_resume);
-        tv_save = (TextView) findViewById(R.id.tv_save);
+        layout_resume = findViewById(R.id.layout_resume);
+        tv_save = findViewById(R.id.tv_save);
         tv_save.setOnClickListener(this);
         promptDialog = new PromptDialog(this);
         resetValues();

@@ -68,7 +68,7 @@ public class TeachFragment extends Fragment {
     }
 
     private void initView(View view){
-            tv_start = (TextView) view.findViewById(R.id.tv_start);
+            tv_start = view.findViewById(R.id.tv_start);
 
             tv_start.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -94,9 +94,9 @@ public class TeachFragment extends Fragment {
 
     public void enterActivity() {
         Intent intent = new Intent(getActivity(), MyCameraActivity.class);
-        // Requires DataProvider.getListOne() to be non-empty and its first element to be
-        // Serializable, or this throws before anything starts.
-        Serializable data = (Serializable) DataProvider.getListOne().get(0);
+        // Requires DataProvider.getListOne() to be non-empty, or this throws before anything
+        // starts.
+        Serializable data = DataProvider.getListOne().get(0);
 
         intent.putExtra("card",data);
         intent.putExtra("mode",0);
