@@ -214,8 +214,7 @@ public class Yulan2Activity extends Activity implements View.OnClickListener, On
             }
         }
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mCurrentPhotoPath = mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
-        return mCurrentPhotoPath;
+        return mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
     }
 
 

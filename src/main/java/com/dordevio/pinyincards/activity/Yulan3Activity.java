@@ -218,8 +218,7 @@ public class Yulan3Activity extends Activity implements View.OnClickListener, On
             }
         }
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mCurrentPhotoPath = mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
-        return mCurrentPhotoPath;
+        return mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
     }
 
 

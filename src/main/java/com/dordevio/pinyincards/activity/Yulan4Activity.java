@@ -218,8 +218,7 @@ public class Yulan4Activity extends Activity implements View.OnClickListener, On
             }
         }
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String picPath = mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
-        return picPath;
+        return mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
     }
 
     /**

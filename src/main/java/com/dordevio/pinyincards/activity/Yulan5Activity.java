@@ -220,8 +220,7 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
             }
         }
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String picPath = mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
-        return picPath;
+        return mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
     }
 
     /**

@@ -202,8 +202,7 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
             }
         }
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mCurrentPhotoPath = mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
-        return mCurrentPhotoPath;
+        return mediaStorageDir.getPath() + "/" + "pic_" + timeStamp + ".jpg";
     }
 
 
