@@ -2,6 +2,7 @@ package com.dordevio.pinyincards.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -199,7 +200,7 @@ public class EducationActivity extends Activity implements View.OnClickListener{
         picker.setRangeEnd(2100, 1, 11);
         picker.setSelectedItem(2012, 10, 14);
         picker.setWeightEnable(true);
-        picker.setLineColor(0xFF000000);
+        picker.setLineColor(Color.BLACK);
         picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {

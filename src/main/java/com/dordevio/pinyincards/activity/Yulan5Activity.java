@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -311,8 +312,7 @@ public class Yulan5Activity extends Activity implements View.OnClickListener, On
         mImagesUri.clear();
         mPdfOptions.setMargins(0, 0, 0, 0);
         mPageNumStyle = null;
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-        mPageColor = -1;
+        mPageColor = Color.WHITE;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -321,8 +322,7 @@ public class YulanActivity extends Activity implements View.OnClickListener, OnP
 
         mPdfOptions.setMargins(0, 0, 0, 0);
         mPageNumStyle = null;
-        // -1 as an Android color int is 0xFFFFFFFF, opaque white.
-        mPageColor = -1;
+        mPageColor = Color.WHITE;
     }
 
     /**
