@@ -270,7 +270,7 @@ public class ResumeActivity extends Activity implements View.OnClickListener {
 
 
         // 年月模式
-        DatePicker picker = new DatePicker(this, 1);
+        DatePicker picker = new DatePicker(this, DatePicker.YEAR_MONTH);
         picker.setGravity(Gravity.CENTER);
         picker.setWidth((int) (picker.getScreenWidthPixels() * 0.8));
         // Birth and work picks share this range and the preset selection below.

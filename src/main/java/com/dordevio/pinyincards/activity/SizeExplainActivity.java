@@ -151,7 +151,7 @@ public class SizeExplainActivity extends BaseActivity implements View.OnClickLis
             String smallPath = FileUtils.getFilePathByUri(SizeExplainActivity.this, uri);
 
             finish();
-        }else if (requestCode == 23 && resultCode == RESULT_OK){
+        }else if (requestCode == ImagePicker.REQUEST_CODE && resultCode == RESULT_OK){
             List<String> mSelected = Matisse.obtainPathResult(data);
             if(mSelected == null || mSelected.size() <= 0)
                 return;

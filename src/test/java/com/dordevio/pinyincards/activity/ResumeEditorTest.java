@@ -20,6 +20,7 @@ import com.dordevio.pinyincards.R;
 import com.dordevio.pinyincards.bean.CompanyInfo;
 import com.dordevio.pinyincards.bean.EducationInfo;
 import com.dordevio.pinyincards.bean.ResumeBean;
+import com.dordevio.pinyincards.module.camera.imagepicker.ImagePicker;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
@@ -41,10 +42,10 @@ public class ResumeEditorTest {
         Activity editor = Robolectric.buildActivity(Editor2Activity.class,
                 new Intent().putExtra("type", 2)).setup().get();
 
-        // Head photo from the album (request code 23, paths as the picker returns them).
+        // Head photo from the album (ImagePicker's request code, paths as the picker returns them).
         editor.findViewById(R.id.layout_image).performClick();
         ShadowActivity.IntentForResult album = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(23, album.requestCode);
+        assertEquals(ImagePicker.REQUEST_CODE, album.requestCode);
         shadowOf(editor).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList("/sdcard/head.jpg"))));
 

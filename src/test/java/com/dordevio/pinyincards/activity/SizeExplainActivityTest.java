@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dordevio.pinyincards.R;
 import com.dordevio.pinyincards.entity.Card;
+import com.dordevio.pinyincards.module.camera.imagepicker.ImagePicker;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class SizeExplainActivityTest {
 
         page.findViewById(R.id.iv_xiangce).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(23, pick.requestCode);
+        assertEquals(ImagePicker.REQUEST_CODE, pick.requestCode);
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
         assertFalse(page.isFinishing());
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
