@@ -153,7 +153,7 @@ public class ModelActivity extends Activity implements View.OnClickListener {
     private void applyPromission(){
         // Runtime permission requests exist only from API 23 on, so requestPermission is reached
         // only there; below it the permissions are granted at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermission();
         } else {
             enterEditorActivity();

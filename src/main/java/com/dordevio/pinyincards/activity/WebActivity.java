@@ -56,14 +56,14 @@ public class WebActivity extends Activity {
         //启用或禁止加载网页上的图片
         web.getSettings().setBlockNetworkImage(false);
         //设置缓存路径
-        String cacheDirPath2 = getApplicationContext().getDir("cache", 0).getPath();
+        String cacheDirPath2 = getApplicationContext().getDir("cache", MODE_PRIVATE).getPath();
         web.getSettings().setAppCachePath(cacheDirPath2);
         //设置最大大小
         web.getSettings().setAppCacheMaxSize(1024*1024*5);
 
 
         web.getSettings().setDatabaseEnabled(true);
-        String databasePath = getApplicationContext().getDir("db", 0).getPath();
+        String databasePath = getApplicationContext().getDir("db", MODE_PRIVATE).getPath();
         web.getSettings().setDatabasePath(databasePath);
 
 

@@ -168,12 +168,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         String file = data.get(position).getPdfFilepath();
         File f = new File(file);
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(0x40000000);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
         Uri uri = null;
 
         try {
-            if (Build.VERSION.SDK_INT >=24){
+            if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.N){
                  uri = FileProvider.getUriForFile(getActivity(), "com.baoxue.jianli.fileprovider", f);
             }else{
                  uri = Uri.fromFile(f);
@@ -199,7 +199,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         // As in openPdf, API 24 and above needs a content URI with a read grant. Only
         // startActivity is inside the try, so URI errors propagate.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(getActivity(), "com.baoxue.jianli.fileprovider", new File(file));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }else{

@@ -119,7 +119,7 @@ public class TeachFragment extends Fragment {
 
     private void applyPermission(){
         // Below API 23 a tap on tv_start does nothing at all.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(this);
             // With every permission held nothing is asked: the camera screen opens past the same
             // check as after a request.
