@@ -259,7 +259,7 @@ open class DescActivity : BaseActivity() {
             }
         }
         // 69: crop result
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // Request code 69 is the one UCrop starts its crop screen with; the cropped image is
             // at UCrop.getOutput, and only its path is passed on.
             val resultUri = UCrop.getOutput(data!!)

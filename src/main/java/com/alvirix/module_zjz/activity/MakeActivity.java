@@ -718,7 +718,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
         if (resultCode == Activity.RESULT_OK) {
             // The eraser result comes back as "BitUri". It becomes both the current and the
             // original bitmap, and its temporary file is deleted once decoded.
-            if (requestCode == 1) {
+            if (requestCode == EraserActivity.REQUEST_CODE) {
                 Uri uri = data.getParcelableExtra("BitUri");
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
