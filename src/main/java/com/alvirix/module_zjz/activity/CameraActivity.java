@@ -29,8 +29,6 @@ import java.util.List;
  * Without a usable camera the preview stays dark with a tip, and the album still works.
  */
 public class CameraActivity extends BaseActivity implements SurfaceHolder.Callback {
-    private static final int REQUEST_ALBUM = 23;
-
     protected Card card;
     protected int mode;
     private ZjzActivityCameraBinding binding;
@@ -198,7 +196,7 @@ public class CameraActivity extends BaseActivity implements SurfaceHolder.Callba
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == REQUEST_ALBUM) {
+        if (requestCode == ImagePicker.REQUEST_CODE) {
             List<String> paths = Matisse.obtainPathResult(data);
             if (!paths.isEmpty()) {
                 proceed(paths.get(0));

@@ -222,7 +222,7 @@ open class DescActivity : BaseActivity() {
         PermissionUtil.onActivityResult(requestCode, this@DescActivity)
 
         // 23: image picker result
-        if (requestCode == 23 && resultCode == RESULT_OK) {
+        if (requestCode == ImagePicker.REQUEST_CODE && resultCode == RESULT_OK) {
             val mSelected = Matisse.obtainPathResult(data)
             if (mSelected != null && (mSelected.size > 0 && !TextUtils.isEmpty(mSelected[0]))) {
                 if (TextUtils.isEmpty(mSelected[0])) {

@@ -734,7 +734,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
             }
             // The result is parsed as a Matisse selection, and this screen restarts with the first
             // picked path.
-            if (requestCode==23){
+            if (requestCode==ImagePicker.REQUEST_CODE){
                 List<String> obtainPathResult = Matisse.obtainPathResult(data);
                 show(this, curCard, obtainPathResult.get(0), getMakeActivity());
                 finish();
