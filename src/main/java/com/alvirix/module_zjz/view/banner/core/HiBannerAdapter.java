@@ -67,9 +67,8 @@ public class HiBannerAdapter extends PagerAdapter {
             this.itemView = itemView;
         }
 
-        @SuppressWarnings("unchecked")
         public <V extends View> V findViewById(int id) {
-            return (V) itemView.findViewById(id);
+            return itemView.findViewById(id);
         }
     }
 }
