@@ -227,8 +227,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
         mCurOriginBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_head);
 
         TextView tvMakeType = findViewById(R.id.tv_make_type);
-        String name = curCard.getName();
-        tvMakeType.setText(name);
+        tvMakeType.setText(curCard.getName());
     }
 
 
@@ -787,10 +786,8 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
 
 
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mediaFile;
         String mImageName = "OUT_" + timeStamp + ".jpg";
-        mediaFile = mediaStorageDir.getPath() + "/" + mImageName;
-        return mediaFile;
+        return mediaStorageDir.getPath() + "/" + mImageName;
 
     }
 }

@@ -93,8 +93,7 @@ public class PiCupClient {
                             return;
                         }
 
-                        String base64 = Base64.getEncoder().encodeToString(bytes);
-                        idPhotoParameter.setBase64(base64);
+                        idPhotoParameter.setBase64(Base64.getEncoder().encodeToString(bytes));
                         post(idPhotoParameter);
                     }
 
