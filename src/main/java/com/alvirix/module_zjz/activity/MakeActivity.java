@@ -227,8 +227,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
         mCurOriginBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_head);
 
         TextView tvMakeType = findViewById(R.id.tv_make_type);
-        String name = curCard.getName();
-        tvMakeType.setText(name);
+        tvMakeType.setText(curCard.getName());
     }
 
 
@@ -718,7 +717,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
         if (resultCode == Activity.RESULT_OK) {
             // The eraser result comes back as "BitUri". It becomes both the current and the
             // original bitmap, and its temporary file is deleted once decoded.
-            if (requestCode == 1) {
+            if (requestCode == EraserActivity.REQUEST_CODE) {
                 Uri uri = data.getParcelableExtra("BitUri");
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
@@ -734,7 +733,7 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
             }
             // The result is parsed as a Matisse selection, and this screen restarts with the first
             // picked path.
-            if (requestCode==23){
+            if (requestCode==ImagePicker.REQUEST_CODE){
                 List<String> obtainPathResult = Matisse.obtainPathResult(data);
                 show(this, curCard, obtainPathResult.get(0), getMakeActivity());
                 finish();
@@ -787,10 +786,8 @@ public class MakeActivity extends BaseActivity implements IBottomContainerEvent,
 
 
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(new Date());
-        String mediaFile;
         String mImageName = "OUT_" + timeStamp + ".jpg";
-        mediaFile = mediaStorageDir.getPath() + "/" + mImageName;
-        return mediaFile;
+        return mediaStorageDir.getPath() + "/" + mImageName;
 
     }
 }
