@@ -125,8 +125,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.vipRecyclerView.setLayoutManager(linearLayoutManager);
             goodsEntityList = new ArrayList<>();
-            CustomItemDecoration customItemDecoration = new CustomItemDecoration(this, ConvertUtils.dp2px(4));
-            binding.vipRecyclerView.addItemDecoration(customItemDecoration);
+            binding.vipRecyclerView.addItemDecoration(new CustomItemDecoration(this, ConvertUtils.dp2px(4)));
             vipPriceAdapter = new VipPriceAdapter(this, goodsEntityList);
             vipPriceAdapter.setOnItemClick(new OnListClickListener<GoodsEntity>() {
                 @Override
@@ -276,8 +275,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
      */
     private void showPopwindow() {
         // 利用layoutInflater获得View
-        LayoutInflater layoutInflater = LayoutInflater.from(this);
-        contentView = layoutInflater.inflate(R.layout.layout_pay_method, null);
+        contentView = LayoutInflater.from(this).inflate(R.layout.layout_pay_method, null);
         // The popup fills the whole screen, so an outside tap falls on its own transparent area.
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // 使其聚集
