@@ -29,9 +29,8 @@ public class PrivacySettingActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.title)).setText("隐私设置");
         findViewById(R.id.left).setOnClickListener(v -> finish());
         findViewById(R.id.tv_open_settings).setOnClickListener(v -> {
-            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", getPackageName(), null));
-            startActivity(intent);
+            startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", getPackageName(), null)));
         });
     }
 
